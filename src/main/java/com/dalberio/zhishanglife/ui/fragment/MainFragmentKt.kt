@@ -1,0 +1,1 @@
+package com.dalberio.zhishanglife.ui.fragment

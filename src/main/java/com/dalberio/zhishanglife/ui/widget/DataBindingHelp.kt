@@ -1,0 +1,6 @@
+package com.dalberio.zhishanglife.ui.widget
+
+/**
+ * Empty object with no members, state or behavior.
+ */
+object DataBindingHelp

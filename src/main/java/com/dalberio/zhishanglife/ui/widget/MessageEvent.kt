@@ -1,0 +1,10 @@
+package com.dalberio.zhishanglife.ui.widget
+
+/**
+ * Private to this file, so only code in this file can use these keys.
+ */
+private val KEY_SERIALIZABLE = "key_serializable"
+private val KEY_PARCELABLE = "key_parcelable"
+private val KEY_BOOL = "key_bool"
+private val KEY_STRING = "key_string"
+private val KEY_INT = "key_int"

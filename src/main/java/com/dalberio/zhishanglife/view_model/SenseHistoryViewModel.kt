@@ -1,0 +1,10 @@
+package com.dalberio.zhishanglife.view_model
+
+import com.dratalio.library.common.base.BaseViewModel
+
+/**
+ * Adds no state or requests beyond BaseViewModel.
+ */
+class SenseHistoryViewModel : BaseViewModel() {
+
+}

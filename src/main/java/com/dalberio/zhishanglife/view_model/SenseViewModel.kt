@@ -1,0 +1,11 @@
+package com.dalberio.zhishanglife.view_model
+
+import com.dratalio.library.common.base.BaseViewModel
+
+/**
+ * Adds no state or requests beyond BaseViewModel.
+ */
+class SenseViewModel : BaseViewModel() {
+
+
+}

@@ -1,0 +1,8 @@
+package com.dalberio.zhishanglife.view_model
+
+import com.dratalio.library.common.base.BaseViewModel
+
+/**
+ * Declares no state or requests of its own beyond BaseViewModel.
+ */
+class ShoppingOtherViewModel:BaseViewModel()
