@@ -6,6 +6,7 @@ import com.dalberio.zhishanglife.otherUse.umeng.PushHelper
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tuya.smart.home.sdk.TuyaHomeSdk
+import com.dratalio.library.common.base.BaseApplication
 import com.dratalio.library.common.base.appContext
 import com.dratalio.library.common.util.SpUtilsMMKV
 import dagger.hilt.android.HiltAndroidApp
@@ -14,7 +15,7 @@ import dagger.hilt.android.HiltAndroidApp
  * Hilt generates Hilt_App from this annotation, and onCreate below must call through to it so
  * injection is set up first.
  */
-@HiltAndroidApp
+@HiltAndroidApp(BaseApplication::class)
 class App : Hilt_App() {
 
     /**

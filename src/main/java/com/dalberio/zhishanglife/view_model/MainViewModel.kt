@@ -1,6 +1,6 @@
 package com.dalberio.zhishanglife.view_model
 
-import com.dalberio.zhishanglife.ui.widget.SingleLiveEvent
+import com.dratalio.library.common.ext.SingleLiveEvent
 import com.dratalio.library.common.base.BaseViewModel
 
 class MainViewModel : BaseViewModel() {

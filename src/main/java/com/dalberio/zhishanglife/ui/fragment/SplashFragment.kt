@@ -131,14 +131,14 @@ class SplashFragment : BaseDbFragment<SplashViewModel, FragmentSplashBinding>() 
                                     )
                                 }
                             }
-                        }, 110, 116, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }, 159, 165, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         spannable.setSpan(
                                 ForegroundColorSpan(
                                         ContextCompat.getColor(
                                                 requireContext(),
                                                 R.color.c_1C91E9
                                         )
-                                ), 110, 116, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                                ), 159, 165, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
 
                         spannable.setSpan(object : ClickableSpan() {
@@ -155,14 +155,14 @@ class SplashFragment : BaseDbFragment<SplashViewModel, FragmentSplashBinding>() 
                                     )
                                 }
                             }
-                        }, 117, 123, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        }, 166, 172, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         spannable.setSpan(
                                 ForegroundColorSpan(
                                         ContextCompat.getColor(
                                                 requireContext(),
                                                 R.color.c_1C91E9
                                         )
-                                ), 117, 123, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
+                                ), 166, 172, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                         )
                         // Without LinkMovementMethod, taps are never delivered to the
                         // ClickableSpan handlers.

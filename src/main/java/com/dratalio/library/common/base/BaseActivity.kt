@@ -5,10 +5,10 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 
 abstract class BaseActivity : AppCompatActivity() {
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     /**
-     * Stays null until a subclass assigns its root view.
+     * The root view to show instead of inflating getLayoutId(); null unless a subclass builds one.
      */
-    var dataBindView: View? = null
+    open fun getDataBindView(): View? = null
 
 }

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 abstract class BaseFragment : Fragment() {
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
     /**
-     * Stays null until a subclass assigns its root view.
+     * The root view to show instead of inflating getLayoutId(); null unless a subclass builds one.
      */
-    var dataBindView: View? = null
+    open fun getDataBindView(): View? = null
 }

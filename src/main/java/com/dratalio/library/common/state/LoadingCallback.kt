@@ -1,0 +1,8 @@
+package com.dratalio.library.common.state
+
+import com.dratalio.library.common.R
+import com.kingja.loadsir.callback.Callback
+
+class LoadingCallback : Callback() {
+    override fun onCreateView(): Int = R.layout.layout_loading
+}

@@ -1,0 +1,57 @@
+package com.dalberio.zhishanglife
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import com.dalberio.zhishanglife.ui.activity.MainActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Starts the app as a device would: the manifest's startup provider runs once, then the launcher
+ * activity opens.
+ */
+object AppStart {
+
+    fun launch(): ActivityScenario<MainActivity> {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalberio.zhishanglife.androidx-startup")
+        val scenario = ActivityScenario.launch(MainActivity::class.java)
+        idle()
+        return scenario
+    }
+
+    fun idle() {
+        repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** The view tree: one line a shown view, with its id and text. */
+    fun describe(view: View, depth: Int = 0, out: StringBuilder = StringBuilder()): String {
+        if (view.visibility != View.VISIBLE) return out.toString()
+        out.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (view.id != View.NO_ID) {
+            runCatching { out.append(" #").append(view.resources.getResourceEntryName(view.id)) }
+        }
+        if (view is TextView && !view.text.isNullOrEmpty()) out.append(" \"").append(view.text).append('"')
+        out.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) describe(view.getChildAt(i), depth + 1, out)
+        return out.toString()
+    }
+
+    fun screenshot(activity: Activity, name: String): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val file = File("target/screenshots/$name.png")
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the Tuya Home SDK (a device cloud, not rebuilt): the entry point, holding its state in
+// memory for this process.
+package com.tuya.smart.home.sdk;
+
+import android.app.Application;
+
+import com.tuya.smart.home.sdk.api.ITuyaPush;
+
+public class TuyaHomeSdk {
+    private static Application application;
+    private static boolean debugMode;
+    private static ITuyaPush push = new ITuyaPush();
+
+    public static void setDebugMode(boolean debug) {
+        debugMode = debug;
+    }
+
+    public static void init(Application app) {
+        application = app;
+    }
+
+    public static void onDestroy() {
+        application = null;
+        push = new ITuyaPush();
+    }
+
+    public static ITuyaPush getPushInstance() {
+        return push;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the AnyLayer library (not served by any registry here): its factory.
+package per.goweii.anylayer
+
+import android.content.Context
+
+object AnyLayer {
+    @JvmStatic
+    fun dialog(context: Context): DialogLayer = DialogLayer(context)
+}

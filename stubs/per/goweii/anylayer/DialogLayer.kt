@@ -1,0 +1,56 @@
+// Stand-in for the AnyLayer library (not served by any registry here): the dialog layer, a
+// content view over a dimmed or coloured full-screen background.
+package per.goweii.anylayer
+
+import android.content.Context
+import android.graphics.Color
+import android.view.Gravity
+import android.view.View
+import android.widget.FrameLayout
+import androidx.core.content.ContextCompat
+
+open class DialogLayer(context: Context) : Layer(context) {
+
+    enum class AnimStyle { ALPHA, ZOOM, LEFT, RIGHT, TOP, BOTTOM }
+
+    private var backgroundColor = Color.TRANSPARENT
+    private var gravity = Gravity.CENTER
+    private var cancelableOnTouchOutside = true
+
+    fun contentView(layoutId: Int): DialogLayer = apply { contentLayoutId = layoutId }
+
+    fun backgroundDimDefault(): DialogLayer = apply { backgroundColor = Color.argb(153, 0, 0, 0) }
+
+    fun backgroundColorRes(colorRes: Int): DialogLayer = apply { backgroundColor = ContextCompat.getColor(context, colorRes) }
+
+    fun gravity(gravity: Int): DialogLayer = apply { this.gravity = gravity }
+
+    fun cancelableOnTouchOutside(cancelable: Boolean): DialogLayer = apply { cancelableOnTouchOutside = cancelable }
+
+    fun interceptKeyEvent(intercept: Boolean): DialogLayer = apply { interceptKey = intercept }
+
+    override fun onClickToDismiss(listener: OnClickListener, ids: IntArray): DialogLayer = apply { super.onClickToDismiss(listener, ids) }
+
+    override fun onClickToDismiss(listener: OnClickListener, id: Int, vararg more: Int): DialogLayer =
+        apply { super.onClickToDismiss(listener, id, *more) }
+
+    override fun onClickToDismiss(vararg ids: Int): DialogLayer = apply { super.onClickToDismiss(*ids) }
+
+    override fun onInitialize(listener: OnInitializeListener): DialogLayer = apply { super.onInitialize(listener) }
+
+    override fun bindData(binder: DataBinder): DialogLayer = apply { super.bindData(binder) }
+
+    override fun contentAnimator(creator: AnimatorCreator): DialogLayer = apply { super.contentAnimator(creator) }
+
+    override fun onCreateContainer(content: View): FrameLayout = FrameLayout(context).apply {
+        setBackgroundColor(backgroundColor)
+        isClickable = true
+        if (cancelableOnTouchOutside) setOnClickListener { dismiss() }
+        content.isClickable = true
+        val params = content.layoutParams as? FrameLayout.LayoutParams
+            ?: FrameLayout.LayoutParams(content.layoutParams?.width ?: FrameLayout.LayoutParams.WRAP_CONTENT,
+                content.layoutParams?.height ?: FrameLayout.LayoutParams.WRAP_CONTENT)
+        params.gravity = gravity
+        addView(content, params)
+    }
+}
