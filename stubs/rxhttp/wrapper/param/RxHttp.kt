@@ -1,14 +1,25 @@
-// Stand-in for RxHttp, whose library and generated RxHttp class are not served by any registry here:
-// requests go through the OkHttp client given to init.
+// Stand-in for RxHttp, whose library and generated RxHttp class are not served by any registry here.
+// Relative URLs are joined to the default domain, NetUrl.BASE_URL, as the generated class does; the
+// setting app.origin (a system property) replaces that origin, e.g. with the replacement server's.
 package rxhttp.wrapper.param
 
+import com.dratalio.library.net.api.NetUrl
 import okhttp3.OkHttpClient
 
 object RxHttp {
-    private var client: OkHttpClient = OkHttpClient()
+    internal var client: OkHttpClient = OkHttpClient()
 
     @JvmStatic
     fun init(okHttpClient: OkHttpClient) {
         client = okHttpClient
     }
+
+    internal fun url(path: String): String =
+        if (path.startsWith("http")) path else (System.getProperty("app.origin") ?: NetUrl.BASE_URL) + path
+
+    @JvmStatic
+    fun get(url: String) = RxHttpNoBodyParam(url(url))
+
+    @JvmStatic
+    fun postForm(url: String) = RxHttpFormParam(url(url))
 }

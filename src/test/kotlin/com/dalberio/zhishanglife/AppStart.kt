@@ -12,17 +12,31 @@ import androidx.test.core.app.ActivityScenario
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import replacement.server.ReplacementServer
 import java.io.File
 import java.io.FileOutputStream
 
 /**
- * Starts the app as a device would: the manifest's startup provider runs once, then the launcher
- * activity opens.
+ * Starts the app as a device would, against the replacement server: the server starts on a free
+ * loopback port and the setting app.origin points the app at it; the manifest's startup provider
+ * runs once, then the launcher activity opens.
  */
 object AppStart {
 
-    fun launch(): ActivityScenario<MainActivity> {
+    private var server: ReplacementServer? = null
+
+    fun startServer(): ReplacementServer = server ?: ReplacementServer.start(0).also {
+        server = it
+        System.setProperty("app.origin", it.origin())
+    }
+
+    fun startApp() {
+        startServer()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalberio.zhishanglife.androidx-startup")
+    }
+
+    fun launch(): ActivityScenario<MainActivity> {
+        startApp()
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         idle()
         return scenario
@@ -30,6 +44,16 @@ object AppStart {
 
     fun idle() {
         repeat(3) { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    /** Runs the main looper until condition holds, for requests that finish on other threads. */
+    fun idleUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 
     /** The view tree: one line a shown view, with its id and text. */
