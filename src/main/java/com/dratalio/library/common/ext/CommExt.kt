@@ -17,5 +17,27 @@ fun <VM> getVmClazz(obj: Any): Class<VM> =
 
 fun toast(msg: String) = ToastUtils.show(msg)
 
+@JvmName("toastText")
+fun String.toast() = ToastUtils.show(this)
+
+/**
+ * 金额显示：最多两位小数，去掉末尾的 0，如 12.50 -> "12.5"，null -> "0"
+ */
+fun Double?.smartDecimal(): String =
+    java.math.BigDecimal(this ?: 0.0).setScale(2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString()
+
+@JvmName("smartDecimalOf")
+fun smartDecimal(value: Double?): String = value.smartDecimal()
+
+fun Any?.toJsonStr(): String = com.google.gson.Gson().toJson(this)
+
+/**
+ * 导航栈顶的 Fragment 是否为 cls
+ */
+fun androidx.appcompat.app.AppCompatActivity.isFragmentTop(cls: Class<out androidx.fragment.app.Fragment>): Boolean {
+    val host = supportFragmentManager.primaryNavigationFragment ?: supportFragmentManager.fragments.firstOrNull()
+    return host?.childFragmentManager?.primaryNavigationFragment?.javaClass == cls
+}
+
 /** 手机品牌，如 "OPPO"、"vivo" */
 val phoneBrand: String get() = android.os.Build.BRAND

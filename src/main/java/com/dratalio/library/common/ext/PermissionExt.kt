@@ -10,3 +10,7 @@ import com.hjq.permissions.XXPermissions
 fun requestXxPermission(activity: Activity, permissions: Array<String>, callback: OnPermissionCallback) {
     XXPermissions.with(activity).permission(*permissions).request(callback)
 }
+
+@JvmName("requestXxPermissionOn")
+fun Activity.requestXxPermission(permissions: Array<String>, callback: OnPermissionCallback) =
+    requestXxPermission(this, permissions, callback)

@@ -17,3 +17,28 @@ fun hideOffKeyboard(activity: Activity) {
     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     imm.hideSoftInputFromWindow(view.windowToken, 0)
 }
+
+/**
+ * 隐藏 view 所在窗口的软键盘
+ */
+fun hintKeyBoards(view: View) {
+    val imm = view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
+private var lastClickTime = 0L
+
+/**
+ * 给多个 view 设置同一个点击事件，interval 毫秒内的重复点击被忽略
+ */
+fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View) -> Unit) {
+    views.forEach { view ->
+        view?.setOnClickListener {
+            val now = System.currentTimeMillis()
+            if (now - lastClickTime >= interval) {
+                lastClickTime = now
+                onClick(it)
+            }
+        }
+    }
+}

@@ -25,4 +25,8 @@ class CustomToolBar @JvmOverloads constructor(
         baseToolBar = findViewById(R.id.toolbarView)
         titleView = findViewById(R.id.toolbarTitle)
     }
+
+    fun setEndTextColor(color: Int) {
+        findViewById<TextView>(R.id.toolbarText).setTextColor(color)
+    }
 }
