@@ -1,8 +1,9 @@
 // Stand-in for the AnyLayer library (not served by any registry here): the dialog layer, a
 // content view over a dimmed or coloured full-screen background.
-package per.goweii.anylayer
+package per.goweii.anylayer.dialog
 
 import android.content.Context
+import per.goweii.anylayer.Layer
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
