@@ -1,0 +1,23 @@
+// Stand-in for the BackgroundLibrary (not served by any registry here): an edit text that draws the
+// background its bl_* layout attributes describe.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import androidx.appcompat.widget.AppCompatEditText;
+
+public class BLEditText extends AppCompatEditText {
+    public BLEditText(Context context) {
+        super(context);
+    }
+
+    public BLEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        BLBackground.apply(this, context, attrs);
+    }
+
+    public BLEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        BLBackground.apply(this, context, attrs);
+    }
+}
