@@ -8,3 +8,14 @@ private val KEY_PARCELABLE = "key_parcelable"
 private val KEY_BOOL = "key_bool"
 private val KEY_STRING = "key_string"
 private val KEY_INT = "key_int"
+
+/**
+ * EventBus 事件：类型加上随事件带的数据
+ */
+class MessageEvent(val type: MessageType) {
+    private val data = android.os.Bundle()
+
+    fun put(value: String): MessageEvent = apply { data.putString(KEY_STRING, value) }
+
+    val string: String? get() = data.getString(KEY_STRING)
+}

@@ -1,0 +1,17 @@
+package com.dalberio.zhishanglife.ui.widget
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.google.android.material.appbar.AppBarLayout
+
+object CoordinatorLayoutWidget {
+    /**
+     * 把 AppBarLayout 展开回顶部
+     */
+    fun goTopAndBottomOffset(appBar: AppBarLayout) {
+        val behavior = (appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior
+        if (behavior is AppBarLayout.Behavior && behavior.topAndBottomOffset != 0) {
+            behavior.topAndBottomOffset = 0
+        }
+        appBar.setExpanded(true, false)
+    }
+}
