@@ -14,6 +14,13 @@
  * call.user(), returns the data (any Gson-serialisable value) or throws new Fail(code, message),
  * and put its path in routes(). Paths under /api/member/ need a session; call.user() asks for one
  * anywhere else. The HTTP server runs all requests on one thread, so handlers need no locking.
+ *
+ * The app's fixed https hosts: some of the app's calls (Retrofit) name https hosts of their own
+ * instead of the app's origin setting. As a test device reaches a test server through a proxy and a
+ * test certificate, these reach this server through a local https proxy: the JVM's standard proxy and
+ * trust-store settings (jvmSettings()) send them to it; it accepts CONNECT to the app's hosts only,
+ * ends TLS with a certificate made for those hosts at start (by the JDK's keytool) and passes the
+ * plain requests on to this server.
  */
 package replacement.server;
 
@@ -27,22 +34,34 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 public final class ReplacementServer {
 
@@ -51,6 +70,11 @@ public final class ReplacementServer {
 
     /** Phone of the review account: the client skips its checks for it, so any code logs it in. */
     static final String REVIEW_PHONE = "13000000000";
+
+    /** The https hosts the app's code names; the https proxy serves these only. */
+    static final String[] APP_HOSTS = {"app.shop.example", "app.backend.example", "api.example"};
+
+    private static final String STORE_PASSWORD = "replacement";
 
     /** A handler's answer when the request fails: the envelope gets this code and message. */
     static final class Fail extends RuntimeException {
@@ -82,19 +106,35 @@ public final class ReplacementServer {
             return params.getOrDefault(name, "");
         }
 
-        /** The session's user; answers code 2 when the request has no valid token. */
+        /**
+         * The session's user; answers code 2 when the request has no valid token, 5 when the token is
+         * a WeChat sign-in that has no phone bound yet, 6 when the user is forbidden.
+         */
         JsonObject user() {
+            if (token != null && wechatSessions.containsKey(token)) throw new Fail(NO_PHONE, "请先绑定手机号");
             Integer id = token == null ? null : sessions.get(token);
             JsonObject user = id == null ? null : findUser("id", String.valueOf(id));
             if (user == null) throw new Fail(NOT_LOGIN, "请先登录");
+            if (user.has("forbidden") && user.get("forbidden").getAsBoolean()) throw new Fail(FORBIDDEN, "账号已被禁用");
             return user;
+        }
+
+        /** The WeChat account of a WeChat sign-in that has no phone bound yet; else code 2. */
+        JsonObject wechatAccount() {
+            String openid = token == null ? null : wechatSessions.get(token);
+            if (openid == null) throw new Fail(NOT_LOGIN, "请先登录");
+            return findWechatAccount(openid);
         }
     }
 
     private final HttpServer http;
     private final JsonObject db;
+    private ServerSocket httpsProxy;
+    private SSLContext tls;
+    private Path trustStore;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>(); // token -> user id
+    private final Map<String, String> wechatSessions = new HashMap<>(); // token -> WeChat openid, no phone yet
     private final Map<String, String> smsCodes = new HashMap<>(); // phone -> last code sent
     private final Random random = new Random();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
@@ -104,6 +144,9 @@ public final class ReplacementServer {
         routes.put("/api/user/login/sendCode", this::sendCode);
         routes.put("/api/user/login", this::login);
         routes.put("/api/user/login/out", this::logout);
+        routes.put("/api/user/login/wechat", this::loginWechat);
+        routes.put("/api/user/login/nickNameAndAvatar", this::wechatNicknameAndAvatar);
+        routes.put("/api/user/bind/phone", this::bindPhone);
         routes.put("/api/member/info", this::memberInfo);
         routes.put("/api/member/location", this::memberLocation);
         routes.put("/api/setting/about/info", this::aboutInfo);
@@ -141,18 +184,64 @@ public final class ReplacementServer {
         smsCodes.remove(phone);
         JsonObject user = findUser("phone", phone);
         if (user == null) user = newUser(phone);
-        String token = UUID.randomUUID().toString().replace("-", "");
+        String token = newToken();
         sessions.put(token, user.get("id").getAsInt());
-        Map<String, Object> data = new LinkedHashMap<>();
-        data.put("expire", LocalDateTime.now().plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        data.put("isBind", user.get("isBind").getAsBoolean());
-        data.put("token", token);
-        return data;
+        return loginData(token, user.get("isBind").getAsBoolean());
     }
 
     /** Ends the request's session → true. */
     private Object logout(Call call) {
-        if (call.token != null) sessions.remove(call.token);
+        if (call.token != null) {
+            sessions.remove(call.token);
+            wechatSessions.remove(call.token);
+        }
+        return true;
+    }
+
+    /**
+     * code (WeChat's authorisation code) → LoginData{expire, isBind, token}: a session when the
+     * WeChat account is bound to a user, else (isBind false) a temporary token for binding a phone.
+     * Exchanging the code with WeChat is stood in for: the WeChat stand-in answers with the
+     * account's openid as its code.
+     */
+    private Object loginWechat(Call call) {
+        JsonObject account = findWechatAccount(call.param("code"));
+        if (account == null) throw new Fail(ERROR, "微信授权失败");
+        String openid = account.get("openid").getAsString();
+        JsonObject user = findUser("openid", openid);
+        String token = newToken();
+        if (user != null) {
+            sessions.put(token, user.get("id").getAsInt());
+        } else {
+            wechatSessions.put(token, openid);
+        }
+        return loginData(token, user != null);
+    }
+
+    /** (temporary token) → UserLoginNickNameAndAvatarData.Data{avatar, nickname} of the WeChat account. */
+    private Object wechatNicknameAndAvatar(Call call) {
+        return pick(call.wechatAccount(), "avatar", "nickname");
+    }
+
+    /**
+     * phone, code (temporary token) → true: binds the phone, a new or an existing user, to the
+     * WeChat account; the temporary token becomes that user's session.
+     */
+    private Object bindPhone(Call call) {
+        String openid = call.wechatAccount().get("openid").getAsString();
+        String phone = call.param("phone");
+        String code = call.param("code");
+        if (phone.isEmpty()) throw new Fail(ERROR, "请输入正确的手机号码");
+        if (code.isEmpty() || !code.equals(smsCodes.get(phone))) throw new Fail(ERROR, "验证码错误");
+        JsonObject user = findUser("phone", phone);
+        if (user != null && user.has("openid") && !user.get("openid").getAsString().equals(openid)) {
+            throw new Fail(ERROR, "该手机号已绑定其他微信");
+        }
+        smsCodes.remove(phone);
+        if (user == null) user = newUser(phone);
+        user.addProperty("openid", openid);
+        wechatSessions.remove(call.token);
+        sessions.put(call.token, user.get("id").getAsInt());
         return true;
     }
 
@@ -185,6 +274,31 @@ public final class ReplacementServer {
     }
 
     // ---- Data helpers ----
+
+    /** The last SMS code "sent" to the phone (what the phone's inbox shows), or null. */
+    public String lastSmsCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    private static String newToken() {
+        return UUID.randomUUID().toString().replace("-", "");
+    }
+
+    private static Map<String, Object> loginData(String token, boolean isBind) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("expire", LocalDateTime.now().plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        data.put("isBind", isBind);
+        data.put("token", token);
+        return data;
+    }
+
+    /** The WeChat account with this openid, or null. */
+    JsonObject findWechatAccount(String openid) {
+        for (JsonElement e : db.getAsJsonArray("wechatAccounts")) {
+            if (e.getAsJsonObject().get("openid").getAsString().equals(openid)) return e.getAsJsonObject();
+        }
+        return null;
+    }
 
     /** The user whose field equals value, or null. */
     JsonObject findUser(String field, String value) {
@@ -235,10 +349,25 @@ public final class ReplacementServer {
             HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
             ReplacementServer server = new ReplacementServer(http);
             http.start();
+            server.startHttpsProxy();
             return server;
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /**
+     * The JVM settings that send the app's fixed https hosts to this server: the https proxy and
+     * the trust store holding the certificate made for those hosts.
+     */
+    public Map<String, String> jvmSettings() {
+        Map<String, String> settings = new LinkedHashMap<>();
+        settings.put("https.proxyHost", "127.0.0.1");
+        settings.put("https.proxyPort", String.valueOf(httpsProxy.getLocalPort()));
+        settings.put("javax.net.ssl.trustStore", trustStore.toString());
+        settings.put("javax.net.ssl.trustStoreType", "PKCS12");
+        settings.put("javax.net.ssl.trustStorePassword", STORE_PASSWORD);
+        return settings;
     }
 
     public int port() {
@@ -251,11 +380,117 @@ public final class ReplacementServer {
 
     public void stop() {
         http.stop(0);
+        close(httpsProxy);
     }
 
     public static void main(String[] args) {
         ReplacementServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println(server.origin());
+        server.jvmSettings().forEach((k, v) -> System.out.println("-D" + k + "=" + v));
+    }
+
+    // ---- The https proxy for the app's fixed hosts ----
+
+    private void startHttpsProxy() throws IOException {
+        trustStore = Files.createTempDirectory("replacement-tls").resolve("app-hosts.p12");
+        StringBuilder san = new StringBuilder("SAN=");
+        for (String host : APP_HOSTS) san.append(san.length() > 4 ? ",dns:" : "dns:").append(host);
+        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                "-genkeypair", "-alias", "app-hosts", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
+                "-dname", "CN=app hosts of the replacement server", "-ext", san.toString(),
+                "-keystore", trustStore.toString(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD)
+                .redirectErrorStream(true).start();
+        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        try {
+            if (keytool.waitFor() != 0) throw new IOException("keytool: " + output);
+            KeyStore keys = KeyStore.getInstance("PKCS12");
+            try (InputStream in = Files.newInputStream(trustStore)) {
+                keys.load(in, STORE_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keys, STORE_PASSWORD.toCharArray());
+            tls = SSLContext.getInstance("TLS");
+            tls.init(keyManagers.getKeyManagers(), null, null);
+        } catch (InterruptedException | GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        httpsProxy = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
+        daemon(() -> {
+            while (!httpsProxy.isClosed()) {
+                try {
+                    Socket client = httpsProxy.accept();
+                    daemon(() -> tunnel(client));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+    }
+
+    /** One CONNECT to an app host: answers it, ends TLS as that host and relays the requests to this server. */
+    private void tunnel(Socket client) {
+        try {
+            String[] request = readHead(client.getInputStream()).split(" ", 3);
+            String target = request.length > 1 && request[0].equals("CONNECT") ? request[1] : "";
+            OutputStream out = client.getOutputStream();
+            if (!Arrays.asList(APP_HOSTS).contains(target.replaceFirst(":443$", ""))) {
+                out.write("HTTP/1.1 403 Forbidden\r\nContent-Length: 0\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+                close(client);
+                return;
+            }
+            out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
+            out.flush();
+            SSLSocket secure = (SSLSocket) tls.getSocketFactory().createSocket(client, null, client.getPort(), true);
+            secure.setUseClientMode(false);
+            Socket plain = new Socket(InetAddress.getByName("127.0.0.1"), port());
+            daemon(() -> relay(plain, secure));
+            relay(secure, plain);
+        } catch (IOException e) {
+            close(client);
+        }
+    }
+
+    /** The request line and headers of a proxy request, up to the blank line. */
+    private static String readHead(InputStream in) throws IOException {
+        ByteArrayOutputStream head = new ByteArrayOutputStream();
+        int matched = 0;
+        for (int b; matched < 4 && (b = in.read()) != -1; ) {
+            head.write(b);
+            matched = (b == (matched % 2 == 0 ? '\r' : '\n')) ? matched + 1 : (b == '\r' ? 1 : 0);
+        }
+        return head.toString(StandardCharsets.US_ASCII);
+    }
+
+    /** Copies from one socket to the other until either closes, then closes both. */
+    private static void relay(Socket from, Socket to) {
+        try {
+            InputStream in = from.getInputStream();
+            OutputStream out = to.getOutputStream();
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) != -1; ) {
+                out.write(buffer, 0, n);
+                out.flush();
+            }
+        } catch (IOException e) {
+            // one side closed
+        } finally {
+            close(from);
+            close(to);
+        }
+    }
+
+    private static void daemon(Runnable task) {
+        Thread thread = new Thread(task, "replacement-https-proxy");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    private static void close(java.io.Closeable closeable) {
+        try {
+            if (closeable != null) closeable.close();
+        } catch (IOException e) {
+            // already closed
+        }
     }
 
     private void serve(HttpExchange ex) throws IOException {

@@ -2,6 +2,7 @@
 package per.goweii.anylayer
 
 import android.content.Context
+import per.goweii.anylayer.dialog.DialogLayer
 
 object AnyLayer {
     @JvmStatic

@@ -10,7 +10,13 @@ import android.widget.TextView
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import com.dalberio.zhishanglife.ui.activity.MainActivity
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
 import java.io.File
@@ -18,7 +24,8 @@ import java.io.FileOutputStream
 
 /**
  * Starts the app as a device would, against the replacement server: the server starts on a free
- * loopback port and the setting app.origin points the app at it; the manifest's startup provider
+ * loopback port and the setting app.origin points the app at it (the JVM's https proxy and trust
+ * store settings do so for the calls that name fixed https hosts); the manifest's startup provider
  * runs once, then the launcher activity opens.
  */
 object AppStart {
@@ -28,9 +35,13 @@ object AppStart {
     fun startServer(): ReplacementServer = server ?: ReplacementServer.start(0).also {
         server = it
         System.setProperty("app.origin", it.origin())
+        it.jvmSettings().forEach(System::setProperty)
     }
 
     fun startApp() {
+        // The VM name a device reports: Retrofit and OkHttp read it to pick their Android platform,
+        // which hands Retrofit's callbacks to the main thread as on a device.
+        System.setProperty("java.vm.name", "Dalvik")
         startServer()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalberio.zhishanglife.androidx-startup")
     }
@@ -40,6 +51,33 @@ object AppStart {
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         idle()
         return scenario
+    }
+
+    /** Waits for the app to ask the system to start activity T, then opens it as the system would. */
+    inline fun <reified T : Activity> openStarted(): T {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        idleUntil { app.peekNextStartedActivity() != null }
+        val intent = app.nextStartedActivity
+        check(intent.component?.className == T::class.java.name) { "started instead: $intent" }
+        return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** A user's tap: more than the half second apart from the last that the app's click guard asks. */
+    fun tap(view: View) {
+        Thread.sleep(510)
+        view.performClick()
+        idle()
+    }
+
+    /** Calls the replacement server directly (not through the app) and returns the envelope's data. */
+    fun post(path: String, vararg params: Pair<String, String>): JsonElement {
+        val form = FormBody.Builder().apply { params.forEach { (k, v) -> add(k, v) } }.build()
+        val request = Request.Builder().url(startServer().origin() + path).post(form).build()
+        OkHttpClient().newCall(request).execute().use { response ->
+            val envelope = JsonParser.parseString(response.body!!.string()).asJsonObject
+            check(envelope["code"].asInt == 0) { envelope.toString() }
+            return envelope["data"]
+        }
     }
 
     fun idle() {

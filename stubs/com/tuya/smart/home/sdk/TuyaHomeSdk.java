@@ -4,12 +4,14 @@ package com.tuya.smart.home.sdk;
 
 import android.app.Application;
 
+import com.tuya.smart.android.user.api.ITuyaUser;
 import com.tuya.smart.home.sdk.api.ITuyaPush;
 
 public class TuyaHomeSdk {
     private static Application application;
     private static boolean debugMode;
     private static ITuyaPush push = new ITuyaPush();
+    private static final ITuyaUser user = new ITuyaUser();
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -26,6 +28,10 @@ public class TuyaHomeSdk {
 
     public static ITuyaPush getPushInstance() {
         return push;
+    }
+
+    public static ITuyaUser getUserInstance() {
+        return user;
     }
 
     public static Application getApplication() {

@@ -61,7 +61,7 @@ class CodeRequest {
                         // Tuya before the activities are closed.
                         TuyaPushHelper.deletePush(activity)   //删除涂鸦推送
                         SpUtilsMMKV.clearAll()
-                        MyCaheUtil.getUtil().clearCache(activity)
+                        MyCaheUtil.util.clearCache(activity)
                         TuyaSdk.logout()
                         // Finishes every activity of the task before starting MainActivity, so the
                         // new screen has no back stack behind it.

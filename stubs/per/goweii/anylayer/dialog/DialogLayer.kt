@@ -1,6 +1,6 @@
 // Stand-in for the AnyLayer library (not served by any registry here): the dialog layer, a
 // content view over a dimmed or coloured full-screen background.
-package per.goweii.anylayer
+package per.goweii.anylayer.dialog
 
 import android.content.Context
 import android.graphics.Color
@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import per.goweii.anylayer.Layer
 
 open class DialogLayer(context: Context) : Layer(context) {
 

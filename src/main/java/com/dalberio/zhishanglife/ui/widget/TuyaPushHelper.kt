@@ -1,0 +1,28 @@
+package com.dalberio.zhishanglife.ui.widget
+
+import android.content.Context
+import com.dratalio.library.common.util.SpUtilsMMKV
+import com.umeng.message.PushAgent
+import timber.log.Timber
+
+/**
+ * 涂鸦消息推送：经友盟推送送达，以用户的涂鸦 id 作为别名
+ */
+object TuyaPushHelper {
+    /** 涂鸦推送在友盟中使用的别名类型 */
+    private const val ALIAS_TYPE = "TUYA_SMART"
+
+    /** MMKV 中保存已设置别名的键 */
+    private const val ALIAS_KEY = "tuya_push_alias"
+
+    /**
+     * 删除本机的涂鸦推送别名，退出登录后不再收到该用户的推送
+     */
+    fun deletePush(context: Context) {
+        val alias = SpUtilsMMKV.getString(ALIAS_KEY) ?: return
+        PushAgent.getInstance(context).deleteAlias(alias, ALIAS_TYPE) { isSuccess, message ->
+            Timber.d("删除涂鸦推送别名 %b %s", isSuccess, message)
+        }
+        SpUtilsMMKV.removeKey(ALIAS_KEY)
+    }
+}
