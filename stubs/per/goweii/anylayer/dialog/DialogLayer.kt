@@ -3,12 +3,12 @@
 package per.goweii.anylayer.dialog
 
 import android.content.Context
-import per.goweii.anylayer.Layer
 import android.graphics.Color
 import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
+import per.goweii.anylayer.Layer
 
 open class DialogLayer(context: Context) : Layer(context) {
 
