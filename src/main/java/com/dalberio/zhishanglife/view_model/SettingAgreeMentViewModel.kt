@@ -3,7 +3,7 @@ package com.dalberio.zhishanglife.view_model
 import androidx.lifecycle.MutableLiveData
 import com.dratalio.library.common.base.BaseViewModel
 import com.dratalio.library.common.ext.rxHttpRequest
-import rxhttp.toResponse
+import com.dratalio.library.net.parser.toResponse
 import rxhttp.wrapper.param.RxHttp
 
 class SettingAgreeMentViewModel : BaseViewModel() {
