@@ -38,8 +38,12 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -84,10 +88,24 @@ public final class ReplacementServer {
 
         /** The session's user; answers code 2 when the request has no valid token. */
         JsonObject user() {
-            Integer id = token == null ? null : sessions.get(token);
-            JsonObject user = id == null ? null : findUser("id", String.valueOf(id));
+            JsonObject user = userOrNull();
             if (user == null) throw new Fail(NOT_LOGIN, "请先登录");
             return user;
+        }
+
+        /** The session's user, or null for a request without a valid token. */
+        JsonObject userOrNull() {
+            Integer id = token == null ? null : sessions.get(token);
+            return id == null ? null : findUser("id", String.valueOf(id));
+        }
+
+        /** The parameter as a number, or def when it is absent or not a number. */
+        int intParam(String name, int def) {
+            try {
+                return Integer.parseInt(param(name));
+            } catch (NumberFormatException e) {
+                return def;
+            }
         }
     }
 
@@ -107,6 +125,9 @@ public final class ReplacementServer {
         routes.put("/api/member/info", this::memberInfo);
         routes.put("/api/member/location", this::memberLocation);
         routes.put("/api/setting/about/info", this::aboutInfo);
+        routes.put("/api/news/list", this::newsList);
+        routes.put("/api/b2c/poduct/list", this::b2cProductList);
+        routes.put("/api/b2b2c/store/list", this::b2b2cStoreList);
     }
 
     // ---- Handlers ----
@@ -184,7 +205,105 @@ public final class ReplacementServer {
         return pick(agreement.getAsJsonObject(), "title", "content");
     }
 
+    /** categoryId (optional), pageNum, pageSize → page of NewsListData, newest first. */
+    private Object newsList(Call call) {
+        JsonObject user = call.userOrNull();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("news")) {
+            JsonObject news = e.getAsJsonObject();
+            if (!call.param("categoryId").isEmpty() && !news.get("typeId").getAsString().equals(call.param("categoryId"))) continue;
+            JsonObject item = pick(news, "collects", "coverImage", "id", "likes", "publishType", "title", "typeId", "releaseDate");
+            item.addProperty("isCollect", user != null && contains(user.getAsJsonArray("newsFavorites"), news.get("id")));
+            item.addProperty("isLike", user != null && contains(user.getAsJsonArray("newsLikes"), news.get("id")));
+            found.add(item);
+        }
+        found.sort(Comparator.comparing((JsonObject n) -> n.get("releaseDate").getAsString()).reversed());
+        return page(found, call);
+    }
+
+    /** isHost=true (featured only) or categoryId, pageNum, pageSize → page of B2cPoductListData on sale. */
+    private Object b2cProductList(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            JsonObject product = e.getAsJsonObject();
+            if (!product.get("status").getAsString().equals("ON_SALE")) continue;
+            if (call.param("isHost").equals("true") && !product.get("isHost").getAsBoolean()) continue;
+            if (!call.param("categoryId").isEmpty() && !product.get("typeId").getAsString().equals(call.param("categoryId"))) continue;
+            found.add(pick(product, "coverImage", "id", "name", "price", "sales", "status", "typeId"));
+        }
+        return page(found, call);
+    }
+
+    /**
+     * categoryId (optional), order=SCORE|DISTANCE|SALES (optional), pageNum, pageSize → page of
+     * B2b2cStoreListData: the stores within NEARBY_KM of the member's location (the default one
+     * without a session or a stored location), each with its distance in km.
+     */
+    private Object b2b2cStoreList(Call call) {
+        JsonObject user = call.userOrNull();
+        JsonObject here = user != null && user.has("location") ? user.getAsJsonObject("location") : db.getAsJsonObject("defaultLocation");
+        double lat = here.get("latitude").getAsDouble(), lng = here.get("longitude").getAsDouble();
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("stores")) {
+            JsonObject store = e.getAsJsonObject();
+            if (!call.param("categoryId").isEmpty() && !store.get("categoryId").getAsString().equals(call.param("categoryId"))) continue;
+            double km = distanceKm(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble());
+            if (km > NEARBY_KM) continue;
+            JsonObject item = pick(store, "address", "area", "businessTime", "id", "image", "logo", "name", "score", "sumSales", "telephone");
+            item.addProperty("latitude", store.get("latitude").getAsString());
+            item.addProperty("longitude", store.get("longitude").getAsString());
+            item.addProperty("distance", String.format(Locale.ROOT, "%.2f", km));
+            found.add(item);
+        }
+        switch (call.param("order")) {
+            case "SCORE":
+                found.sort(Comparator.comparingDouble((JsonObject st) -> st.get("score").getAsDouble()).reversed());
+                break;
+            case "DISTANCE":
+                found.sort(Comparator.comparingDouble(st -> Double.parseDouble(st.get("distance").getAsString())));
+                break;
+            case "SALES":
+                found.sort(Comparator.comparingInt((JsonObject st) -> st.get("sumSales").getAsInt()).reversed());
+                break;
+            default:
+                break;
+        }
+        return page(found, call);
+    }
+
     // ---- Data helpers ----
+
+    /** Stores farther than this from the member are not "nearby". */
+    static final double NEARBY_KM = 20;
+
+    /** Great-circle distance in km. */
+    static double distanceKm(double lat1, double lng1, double lat2, double lng2) {
+        double dLat = Math.toRadians(lat2 - lat1), dLng = Math.toRadians(lng2 - lng1);
+        double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
+                + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
+        return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    /** One page (pageNum from 1, pageSize default 10) of items: ApiPagerResponse. */
+    static Map<String, Object> page(List<JsonObject> items, Call call) {
+        int pageNum = Math.max(1, call.intParam("pageNum", 1));
+        int pageSize = Math.max(1, call.intParam("pageSize", 10));
+        int from = Math.min(items.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(items.size(), from + pageSize);
+        int totalPages = (items.size() + pageSize - 1) / pageSize;
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("contents", new ArrayList<>(items.subList(from, to)));
+        page.put("total", items.size());
+        page.put("hasMore", pageNum < totalPages);
+        page.put("pageNum", pageNum);
+        page.put("pageSize", pageSize);
+        page.put("totalPages", totalPages);
+        return page;
+    }
+
+    static boolean contains(JsonArray array, JsonElement value) {
+        return array != null && array.contains(value);
+    }
 
     /** The user whose field equals value, or null. */
     JsonObject findUser(String field, String value) {

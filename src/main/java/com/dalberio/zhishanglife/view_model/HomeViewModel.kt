@@ -34,8 +34,8 @@ class HomeViewModel : BaseViewModel() {
     /**
      * The home tab selection starts on JING_MEI_HAO_WU.
      */
-    var MagicIndex = MutableLiveData<HomeMagicIndex>(HomeMagicIndex.JING_MEI_HAO_WU)
-    val memberLocationData = MutableLiveData<Boolean>()
+    var magicIndex = MutableLiveData<HomeMagicIndex>(HomeMagicIndex.JING_MEI_HAO_WU)
+    val memberLocationData = MutableLiveData<MemberLocationData>()
 
 
     /**
@@ -65,8 +65,8 @@ class HomeViewModel : BaseViewModel() {
         isHost: Boolean = true,
         pageSize: Int = 10
     ) {
-        // A refresh restarts at page 1. Otherwise the stored index is requested unchanged, so it
-        // must be moved forward before loading more.
+        // A refresh restarts at page 1. Otherwise the stored index is requested; HomeFragment moves
+        // it on when a page arrives.
         if (isRefresh) {
             b2cPoductPageIndex = 1
         }
@@ -197,7 +197,7 @@ class HomeViewModel : BaseViewModel() {
                 memberLocationData.value = RxHttp.get("/api/member/location")
                     .add("latitude", lat)
                     .add("longitude", lng)
-                    .toParser(object : ResponseParser<Boolean>() {})
+                    .toParser(object : ResponseParser<MemberLocationData>() {})
                     .await()
             }
             requestCode = "/api/member/location"

@@ -14,7 +14,7 @@ import com.dratalio.library.common.ext.smartDecimal
  * tag picks the navigation action for item clicks: 0 from the main screen, 1 from the search
  * screen. Any other value leaves the click doing nothing.
  */
-class HomeAdapter(val tag:Int) :
+class HomeAdapter(val tag:Int = 0) :
     BaseRvAdapter<B2cPoductListData, ItemImageTextBinding>() {
     override fun onBindItem(
         binding: ItemImageTextBinding?,

@@ -66,7 +66,7 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
         mDataBind.Magic.onPageSelected(0)
         mDataBind.Magic.onPageScrolled(0, 0f, 0)
         indicatorAdapter.setOnIndicatorTapClickListener(object : IndicatorAdapter.OnIndicatorTapClickListener {
-            override fun onTapClick(index: Int) {
+            override fun onTabClick(index: Int) {
                 mDataBind.Magic.onPageSelected(index)
                 mDataBind.Magic.onPageScrolled(index, 0f, 0)
                 // switch between the product list and the nearby store list
@@ -308,10 +308,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
         // Errors from other requests are not handled here.
         when (loadStatus.requestCode) {
             "/api/b2c/poduct/list" -> {
-                homeAdapter.loadListError(loadStatus, getUiStatusManger(), mDataBind.RefreshLayoutA)
+                homeAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
             }
             "/api/b2b2c/store/list" -> {
-                lifeAdapter.loadListError(loadStatus, getUiStatusManger(), mDataBind.RefreshLayoutA)
+                lifeAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
             }
         }
     }
@@ -330,17 +330,19 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
                 mDataBind.RefreshLayoutB.finishRefresh()
             }
             observerKt(b2cPoductListData) {
+                b2cPoductPageIndex = it.pageNum + 1
                 mDataBind.RefreshLayoutB.finishRefresh()
                 homeAdapter.loadListSuccess(it, mDataBind.RefreshLayoutA)
             }
             observerKt(b2b2cStoreListData) {
+                b2b2cStoreListIndex = it.pageNum + 1
                 mDataBind.RefreshLayoutB.finishRefresh()
                 lifeAdapter.loadListSuccess(it, mDataBind.RefreshLayoutA)
             }
             observerKt(memberLocationData) {
                 // Only when the location was saved and the nearby tab is shown: the page index is
                 // reset to 1 and the store list is reloaded.
-                if (it == true
+                if (it != null
                     && mViewModel.magicIndex.value == HomeViewModel.HomeMagicIndex.Fu_Jin_Shang_Jia
                 ) {
                     mViewModel.b2b2cStoreListIndex = 1

@@ -12,6 +12,9 @@ fun glideDefaultA(context: Context, url: String?, view:ImageView,id:Int = R.mipm
     Glide.with(context).load(url.toString()).placeholder(id).into(view)
 }
 
+@JvmName("glideDefaultAOf")
+fun Context.glideDefaultA(url: String?, view: ImageView, id: Int = R.mipmap.ic_yun) = glideDefaultA(this, url, view, id)
+
 fun Context.glideDefaultA1(url: String?, view:ImageView,id:Int = R.mipmap.default_head) {
     Glide.with(this).load(url.toString()).placeholder(id).into(view)
 }

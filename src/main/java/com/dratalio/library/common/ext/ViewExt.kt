@@ -42,3 +42,10 @@ fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View
         }
     }
 }
+
+/**
+ * 同上，用于 arrayOf(view, ...)（不同类型的 view 组成的数组在运行时是 Object[]）
+ */
+@JvmName("setOnclickNoRepeatOf")
+fun Array<*>.setOnclickNoRepeat(interval: Long = 500, onClick: (View) -> Unit) =
+    setOnclickNoRepeat(*filterIsInstance<View>().toTypedArray(), interval = interval, onClick = onClick)
