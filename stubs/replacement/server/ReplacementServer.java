@@ -8,12 +8,14 @@
  *
  * Answers: always the envelope {"code", "message", "data"} (codes as in NetConstant), HTTP 200;
  * an unknown path gets HTTP 404 with code 4, a handler's crash HTTP 500 with code 4 (and a stack
- * trace on stderr). The paths in the data file's "pages" are served as HTML.
+ * trace on stderr). The paths in the data file's "pages" are served as HTML, and files uploaded to
+ * /common/file/upload are kept in memory and served back under the URL the upload answers.
  *
  * To add an endpoint: write a method "Object name(Call call)" that reads call.param(..) and
  * call.user(), returns the data (any Gson-serialisable value) or throws new Fail(code, message),
  * and put its path in routes(). Paths under /api/member/ need a session; call.user() asks for one
- * anywhere else. The HTTP server runs all requests on one thread, so handlers need no locking.
+ * anywhere else. Multipart forms give their text fields as parameters and their files through
+ * call.file(..). The HTTP server runs all requests on one thread, so handlers need no locking.
  */
 package replacement.server;
 
@@ -38,7 +40,9 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
@@ -70,11 +74,18 @@ public final class ReplacementServer {
     /** What a handler sees of a request: its parameters and its session. */
     final class Call {
         final Map<String, String> params;
+        final Map<String, Upload> files;
         final String token;
 
-        Call(Map<String, String> params, String token) {
+        Call(Map<String, String> params, Map<String, Upload> files, String token) {
             this.params = params;
+            this.files = files;
             this.token = token;
+        }
+
+        /** The file sent in the multipart field of that name, or null. */
+        Upload file(String name) {
+            return files.get(name);
         }
 
         /** The parameter's value, or "" when it is absent. */
@@ -91,11 +102,25 @@ public final class ReplacementServer {
         }
     }
 
+    /** A file sent in a multipart form, or kept after an upload. */
+    static final class Upload {
+        final String fileName;
+        final String contentType;
+        final byte[] bytes;
+
+        Upload(String fileName, String contentType, byte[] bytes) {
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     private final HttpServer http;
     private final JsonObject db;
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Integer> sessions = new HashMap<>(); // token -> user id
     private final Map<String, String> smsCodes = new HashMap<>(); // phone -> last code sent
+    private final Map<String, Upload> uploads = new HashMap<>(); // path -> uploaded file
     private final Random random = new Random();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -105,6 +130,12 @@ public final class ReplacementServer {
         routes.put("/api/user/login", this::login);
         routes.put("/api/user/login/out", this::logout);
         routes.put("/api/member/info", this::memberInfo);
+        routes.put("/api/member/info/balance", this::memberInfoBalance);
+        routes.put("/api/member/update/info", this::memberUpdateInfo);
+        routes.put("/api/member/notify/unread", this::memberNotifyUnread);
+        routes.put("/api/member/notify/list", this::memberNotifyList);
+        routes.put("/api/member/order/radius", this::memberOrderRadius);
+        routes.put("/common/file/upload", this::fileUpload);
         routes.put("/api/member/location", this::memberLocation);
         routes.put("/api/setting/about/info", this::aboutInfo);
     }
@@ -161,6 +192,104 @@ public final class ReplacementServer {
         return pick(call.user(), "avatar", "gender", "idNumber", "inviteCode", "isBind", "nickname");
     }
 
+    /** → MemberInfoBalanceData{balance, cumulative, point} of the session's user (0 where unset). */
+    private Object memberInfoBalance(Call call) {
+        JsonObject user = call.user();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("balance", user.has("balance") ? user.get("balance").getAsDouble() : 0.0);
+        data.put("cumulative", user.has("cumulative") ? user.get("cumulative").getAsDouble() : 0.0);
+        data.put("point", user.has("point") ? user.get("point").getAsInt() : 0);
+        return data;
+    }
+
+    /** nickname and/or avatar (a URL) → true; the given ones replace the user's. */
+    private Object memberUpdateInfo(Call call) {
+        JsonObject user = call.user();
+        String nickname = call.param("nickname");
+        String avatar = call.param("avatar");
+        if (nickname.isEmpty() && avatar.isEmpty()) throw new Fail(ERROR, "修改内容不能为空");
+        if (!nickname.isEmpty()) user.addProperty("nickname", nickname);
+        if (!avatar.isEmpty()) user.addProperty("avatar", avatar);
+        return true;
+    }
+
+    /** → the number of the user's notifications not yet listed. */
+    private Object memberNotifyUnread(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        int unread = 0;
+        for (JsonElement e : db.getAsJsonArray("notifies")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("userId").getAsInt() == userId && !n.get("read").getAsBoolean()) unread++;
+        }
+        return unread;
+    }
+
+    /** pageNum, pageSize → page of MemberNotifyListData{content, dateTime}, newest first; listed ones count as read. */
+    private Object memberNotifyList(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("notifies")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("userId").getAsInt() == userId) mine.add(n);
+        }
+        mine.sort((a, b) -> b.get("dateTime").getAsString().compareTo(a.get("dateTime").getAsString()));
+        Map<String, Object> page = page(mine, call);
+        List<JsonObject> contents = new ArrayList<>();
+        for (Object o : (List<?>) page.get("contents")) {
+            JsonObject n = (JsonObject) o;
+            n.addProperty("read", true);
+            contents.add(pick(n, "content", "dateTime"));
+        }
+        page.put("contents", contents);
+        return page;
+    }
+
+    /**
+     * → MemberOrderRadiusData: the user's shop (B2C) orders waiting for payment, appointment and
+     * installation and those with an after-sale in process; life (B2B2C) orders waiting for payment
+     * and to be used.
+     */
+    private Object memberOrderRadius(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        Map<String, Integer> store = new LinkedHashMap<>();
+        for (String k : new String[]{"afterSale", "pendingAppointment", "pendingInstalled", "pendingPayment"}) store.put(k, 0);
+        Map<String, Integer> life = new LinkedHashMap<>();
+        life.put("pendingPayment", 0);
+        life.put("toBeUsed", 0);
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("userId").getAsInt() != userId) continue;
+            String status = o.get("status").getAsString();
+            if (o.get("type").getAsString().equals("B2C")) {
+                if (status.equals("PENDING_PAYMENT")) store.merge("pendingPayment", 1, Integer::sum);
+                if (status.equals("PENDING_APPOINTMENT")) store.merge("pendingAppointment", 1, Integer::sum);
+                if (status.equals("PENDING_INSTALLED")) store.merge("pendingInstalled", 1, Integer::sum);
+                if (o.has("afterSaleStatus") && o.get("afterSaleStatus").getAsString().equals("PROCESSING")) {
+                    store.merge("afterSale", 1, Integer::sum);
+                }
+            } else {
+                if (status.equals("PENDING_PAYMENT")) life.merge("pendingPayment", 1, Integer::sum);
+                if (status.equals("TO_BE_USED")) life.merge("toBeUsed", 1, Integer::sum);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("lifeOrderRadius", life);
+        data.put("storeOrderRadius", store);
+        return data;
+    }
+
+    /** file (multipart) → the URL on this server that serves it back. */
+    private Object fileUpload(Call call) {
+        call.user();
+        Upload file = call.file("file");
+        if (file == null || file.bytes.length == 0) throw new Fail(ERROR, "请选择上传的文件");
+        String name = file.fileName;
+        String ext = name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.'));
+        String path = "/upload/" + UUID.randomUUID().toString().replace("-", "") + ext;
+        uploads.put(path, file);
+        return origin() + path;
+    }
+
     /** latitude, longitude (both or none) → MemberLocationData: the stored or the default location. */
     private Object memberLocation(Call call) {
         JsonObject user = call.user();
@@ -208,8 +337,27 @@ public final class ReplacementServer {
         user.addProperty("idNumber", String.valueOf(10000000 + id));
         user.addProperty("inviteCode", Integer.toString(1_000_000 + id * 7919, 36).toUpperCase());
         user.addProperty("isBind", true);
+        user.addProperty("balance", 0);
+        user.addProperty("cumulative", 0);
+        user.addProperty("point", 0);
         db.getAsJsonArray("users").add(user);
         return user;
+    }
+
+    /** Page pageNum (from 1, default 1) of pageSize (default 10) of items: {contents, total, hasMore, pageNum, pageSize, totalPages}. */
+    static Map<String, Object> page(List<?> items, Call call) {
+        int pageNum = call.param("pageNum").isEmpty() ? 1 : Math.max(1, Integer.parseInt(call.param("pageNum")));
+        int pageSize = call.param("pageSize").isEmpty() ? 10 : Math.max(1, Integer.parseInt(call.param("pageSize")));
+        int from = Math.min(items.size(), (pageNum - 1) * pageSize);
+        int to = Math.min(items.size(), from + pageSize);
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("contents", new ArrayList<>(items.subList(from, to)));
+        page.put("total", items.size());
+        page.put("hasMore", to < items.size());
+        page.put("pageNum", pageNum);
+        page.put("pageSize", pageSize);
+        page.put("totalPages", (items.size() + pageSize - 1) / pageSize);
+        return page;
     }
 
     /** A copy of the named fields of src (null where src lacks one). */
@@ -266,11 +414,19 @@ public final class ReplacementServer {
             send(ex, 200, "text/html; charset=utf-8", pages.get(path).getAsString());
             return;
         }
+        if (handler == null && uploads.containsKey(path)) {
+            Upload file = uploads.get(path);
+            send(ex, 200, file.contentType, file.bytes);
+            return;
+        }
         Map<String, String> params = new HashMap<>();
+        Map<String, Upload> files = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(type, ex.getRequestBody().readAllBytes(), params, files);
         }
         int status = 200;
         JsonObject envelope;
@@ -279,7 +435,7 @@ public final class ReplacementServer {
                 status = 404;
                 throw new Fail(UNKNOWN, "接口不存在: " + path);
             }
-            Call call = new Call(params, ex.getRequestHeaders().getFirst("AUTH"));
+            Call call = new Call(params, files, ex.getRequestHeaders().getFirst("AUTH"));
             if (path.startsWith("/api/member/")) call.user();
             envelope = envelope(SUCCESS, "成功", gson.toJsonTree(handler.handle(call)));
         } catch (Fail f) {
@@ -310,8 +466,54 @@ public final class ReplacementServer {
         }
     }
 
+    /** The parts of a multipart/form-data body: text fields into params, files into files. */
+    private static void parseMultipart(String contentType, byte[] body, Map<String, String> params, Map<String, Upload> files) {
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int partStart = start + delimiter.length + 2; // past the delimiter and its CRLF
+            int next = indexOf(body, delimiter, partStart);
+            if (next < 0 || partStart > body.length) break;
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), partStart);
+            String headers = new String(body, partStart, headerEnd - partStart, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, next - 2); // less the CRLF before the delimiter
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            if (fileName != null) {
+                String partType = "application/octet-stream";
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-type:")) partType = line.substring(13).trim();
+                }
+                files.put(name, new Upload(fileName, partType, content));
+            } else if (name != null) {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = next;
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
     private static void send(HttpExchange ex, int status, String contentType, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

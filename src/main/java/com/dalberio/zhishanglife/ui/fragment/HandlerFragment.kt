@@ -23,7 +23,7 @@ class HandlerFragment : BaseDbFragment<HandlerViewModel, FragmentHandlerBinding>
 
     override fun initView(savedInstanceState: Bundle?) {
         Timber.i("页面")
-        getMToolbar().initBack("消息") {
+        mToolbar.initBack("消息") {
         }
         mDataBind.Recyc.layoutManager = LinearLayoutManager(requireContext())
         mDataBind.Recyc.adapter = handlerAdapter
@@ -55,6 +55,7 @@ class HandlerFragment : BaseDbFragment<HandlerViewModel, FragmentHandlerBinding>
             // A null response, or one with null contents, is skipped, so the adapter and the
             // refresh layout keep their current state.
             if (it?.contents != null) {
+                mViewModel.memberNotifyListIndex++
                 handlerAdapter.loadListSuccess(it, mDataBind.SmartRefreshLayoutA)
 
             }

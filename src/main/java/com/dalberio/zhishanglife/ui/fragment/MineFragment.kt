@@ -404,6 +404,7 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
                 mViewModel.memberInfoBalance()
 
             }
+            else -> {}
         }
     }
 }

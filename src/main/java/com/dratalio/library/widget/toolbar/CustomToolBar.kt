@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import com.dratalio.library.common.R
 
 /**
@@ -26,7 +27,8 @@ class CustomToolBar @JvmOverloads constructor(
         titleView = findViewById(R.id.toolbarTitle)
     }
 
+    /** color: a colour resource id, as the pages pass it */
     fun setEndTextColor(color: Int) {
-        findViewById<TextView>(R.id.toolbarText).setTextColor(color)
+        findViewById<TextView>(R.id.toolbarText).setTextColor(ContextCompat.getColor(context, color))
     }
 }
