@@ -95,6 +95,7 @@ public final class ReplacementServer {
     final class Call {
         final Map<String, String> params;
         final String token;
+        final Map<String, byte[]> files = new HashMap<>(); // multipart file parts by name
 
         Call(Map<String, String> params, String token) {
             this.params = params;
@@ -138,6 +139,8 @@ public final class ReplacementServer {
     private final Map<String, String> smsCodes = new HashMap<>(); // phone -> last code sent
     private final Random random = new Random();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final JsonArray feedbacks = new JsonArray();
+    private final Map<String, byte[]> uploads = new HashMap<>(); // path -> uploaded file
 
     private void routes() {
         routes.put("/api/banner/index", this::bannerIndex);
@@ -150,6 +153,18 @@ public final class ReplacementServer {
         routes.put("/api/member/info", this::memberInfo);
         routes.put("/api/member/location", this::memberLocation);
         routes.put("/api/setting/about/info", this::aboutInfo);
+        // content: news, FAQ, fees, feedback, file upload
+        routes.put("/api/news/category/list", this::newsCategoryList);
+        routes.put("/api/news/list", this::newsList);
+        routes.put("/api/news/detail", this::newsDetail);
+        routes.put("/api/news/like", this::newsLike);
+        routes.put("/api/news/favorite", this::newsFavorite);
+        routes.put("/api/question/category", call -> db.get("questionCategories"));
+        routes.put("/api/question/list", call -> byCategory("questions", call));
+        routes.put("/api/fee/category", call -> db.get("feeCategories"));
+        routes.put("/api/fee/list", call -> byCategory("fees", call));
+        routes.put("/api/setting/frrback/submit", this::feedbackSubmit);
+        routes.put("/common/file/upload", this::fileUpload);
     }
 
     // ---- Handlers ----
@@ -271,6 +286,143 @@ public final class ReplacementServer {
         JsonElement agreement = db.getAsJsonObject("agreements").get(call.param("type"));
         if (agreement == null) throw new Fail(ERROR, "协议不存在");
         return pick(agreement.getAsJsonObject(), "title", "content");
+    }
+
+
+    // ---- Content: news, FAQ, fees, feedback, file upload ----
+
+    /** → NewsCategoryListData: [{id, name}]. */
+    private Object newsCategoryList(Call call) {
+        return db.get("newsCategories");
+    }
+
+    /**
+     * categoryId (optional: all), pageNum (from 1), pageSize (default 10) → page of NewsListData, newest
+     * first; isLike/isCollect are the session user's (false without a session).
+     */
+    private Object newsList(Call call) {
+        JsonObject user = optionalUser(call);
+        JsonArray matching = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray("news")) {
+            JsonObject news = e.getAsJsonObject();
+            if (call.param("categoryId").isEmpty() || news.get("typeId").getAsString().equals(call.param("categoryId"))) {
+                matching.add(newsItem(news, user));
+            }
+        }
+        int pageNum = call.param("pageNum").isEmpty() ? 1 : Integer.parseInt(call.param("pageNum"));
+        int pageSize = call.param("pageSize").isEmpty() ? 10 : Integer.parseInt(call.param("pageSize"));
+        JsonArray contents = new JsonArray();
+        for (int i = (pageNum - 1) * pageSize; i < Math.min(matching.size(), pageNum * pageSize); i++) contents.add(matching.get(i));
+        Map<String, Object> page = new LinkedHashMap<>();
+        page.put("contents", contents);
+        page.put("total", matching.size());
+        page.put("hasMore", pageNum * pageSize < matching.size());
+        page.put("pageNum", pageNum);
+        page.put("pageSize", pageSize);
+        page.put("totalPages", (matching.size() + pageSize - 1) / pageSize);
+        return page;
+    }
+
+    /** id → NewsDetailData (content is the article's HTML). */
+    private Object newsDetail(Call call) {
+        JsonObject news = findNews(call);
+        JsonObject detail = pick(news, "author", "collects", "content", "coverImage", "createDate", "id", "likes",
+                "modifyDate", "publishType", "releaseDate", "title", "typeId", "videoUrl");
+        JsonObject item = newsItem(news, optionalUser(call));
+        detail.add("isLike", item.get("isLike"));
+        detail.add("isCollect", item.get("isCollect"));
+        return detail;
+    }
+
+    /** id (session) → the text of the toggle: the user's like is set or taken back, the count follows. */
+    private Object newsLike(Call call) {
+        return toggleNews(call, "newsLikes", "likes") ? "点赞成功" : "已取消点赞";
+    }
+
+    /** id (session) → the text of the toggle: the article is added to or removed from the user's favourites. */
+    private Object newsFavorite(Call call) {
+        return toggleNews(call, "newsFavorites", "collects") ? "收藏成功" : "已取消收藏";
+    }
+
+    /** Adds the news id to the user's list (a JSON array field) or removes it; true when added. */
+    private boolean toggleNews(Call call, String listField, String countField) {
+        JsonObject user = call.user();
+        JsonObject news = findNews(call);
+        if (!user.has(listField)) user.add(listField, new JsonArray());
+        JsonArray ids = user.getAsJsonArray(listField);
+        boolean add = !ids.contains(news.get("id"));
+        if (add) ids.add(news.get("id")); else ids.remove(news.get("id"));
+        news.addProperty(countField, news.get(countField).getAsInt() + (add ? 1 : -1));
+        return add;
+    }
+
+    private JsonObject findNews(Call call) {
+        for (JsonElement e : db.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) return e.getAsJsonObject();
+        }
+        throw new Fail(ERROR, "新闻不存在");
+    }
+
+    /**
+     * The NewsListData of an article for a user (null: none): isLike/isCollect say whether the article is
+     * in the user's "newsLikes"/"newsFavorites" (arrays of news ids, favourites in the order saved).
+     */
+    JsonObject newsItem(JsonObject news, JsonObject user) {
+        JsonObject item = pick(news, "collects", "coverImage", "id", "likes", "publishType", "title", "typeId", "releaseDate");
+        item.addProperty("isLike", user != null && user.has("newsLikes") && user.getAsJsonArray("newsLikes").contains(news.get("id")));
+        item.addProperty("isCollect", user != null && user.has("newsFavorites") && user.getAsJsonArray("newsFavorites").contains(news.get("id")));
+        return item;
+    }
+
+    /** The session's user, or null when the request has none (for lists anyone may read). */
+    JsonObject optionalUser(Call call) {
+        try {
+            return call.user();
+        } catch (Fail f) {
+            return null;
+        }
+    }
+
+    /** categoryId → the entries of the named list in that category: [{title, content (a URL)}]. */
+    private Object byCategory(String list, Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("categoryId").getAsString().equals(call.param("categoryId"))) {
+                out.add(pick(e.getAsJsonObject(), "title", "content"));
+            }
+        }
+        return out;
+    }
+
+    /** content, telphone, images (optional, comma-joined URLs) → true; kept with the session's user, if any. */
+    private Object feedbackSubmit(Call call) {
+        if (call.param("content").isEmpty() || call.param("telphone").isEmpty()) throw new Fail(ERROR, "意见反馈或联系方式不能为空");
+        JsonObject feedback = new JsonObject();
+        JsonObject user = optionalUser(call);
+        feedback.add("userId", user == null ? JsonNull.INSTANCE : user.get("id"));
+        feedback.addProperty("content", call.param("content"));
+        feedback.addProperty("telphone", call.param("telphone"));
+        JsonArray images = new JsonArray();
+        for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
+        feedback.add("images", images);
+        feedback.addProperty("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        feedbacks.add(feedback);
+        return true;
+    }
+
+    /** The feedback received so far (what the back office lists). */
+    public JsonArray feedbacks() {
+        return feedbacks;
+    }
+
+    /** file (multipart) → the URL the uploaded file is served at. */
+    private Object fileUpload(Call call) {
+        byte[] file = call.files.get("file");
+        if (file == null || file.length == 0) throw new Fail(ERROR, "请选择文件");
+        String name = call.param("file");
+        String path = "/upload/" + newToken() + (name.contains(".") ? name.substring(name.lastIndexOf('.')) : "");
+        uploads.put(path, file);
+        return origin() + path;
     }
 
     // ---- Data helpers ----
@@ -501,11 +653,19 @@ public final class ReplacementServer {
             send(ex, 200, "text/html; charset=utf-8", pages.get(path).getAsString());
             return;
         }
+        if (uploads.containsKey(path)) {
+            send(ex, 200, path.endsWith(".png") ? "image/png" : path.endsWith(".jpg") ? "image/jpeg" : "application/octet-stream", uploads.get(path));
+            return;
+        }
         Map<String, String> params = new HashMap<>();
+        Map<String, byte[]> files = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+        }
+        if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(type, ex.getRequestBody().readAllBytes(), params, files);
         }
         int status = 200;
         JsonObject envelope;
@@ -515,6 +675,7 @@ public final class ReplacementServer {
                 throw new Fail(UNKNOWN, "接口不存在: " + path);
             }
             Call call = new Call(params, ex.getRequestHeaders().getFirst("AUTH"));
+            call.files.putAll(files);
             if (path.startsWith("/api/member/")) call.user();
             envelope = envelope(SUCCESS, "成功", gson.toJsonTree(handler.handle(call)));
         } catch (Fail f) {
@@ -545,8 +706,33 @@ public final class ReplacementServer {
         }
     }
 
+    /** A multipart form: text parts go to params; file parts to files, their file names to params. */
+    private static void parseMultipart(String type, byte[] body, Map<String, String> params, Map<String, byte[]> files) {
+        String boundary = "--" + type.replaceFirst(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        String text = new String(body, StandardCharsets.ISO_8859_1);
+        for (String part : text.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            if (headEnd < 0) continue;
+            String head = part.substring(0, headEnd);
+            String content = part.substring(headEnd + 4).replaceFirst("\r\n$", "");
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(head);
+            java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (!name.find()) continue;
+            byte[] bytes = content.getBytes(StandardCharsets.ISO_8859_1);
+            if (fileName.find()) {
+                files.put(name.group(1), bytes);
+                params.put(name.group(1), fileName.group(1));
+            } else {
+                params.put(name.group(1), new String(bytes, StandardCharsets.UTF_8));
+            }
+        }
+    }
+
     private static void send(HttpExchange ex, int status, String contentType, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import com.dalberio.zhishanglife.ui.activity.MainActivity
@@ -18,6 +19,7 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import replacement.server.ReplacementServer
 import java.io.File
 import java.io.FileOutputStream
@@ -43,6 +45,9 @@ object AppStart {
         // which hands Retrofit's callbacks to the main thread as on a device.
         System.setProperty("java.vm.name", "Dalvik")
         startServer()
+        // Each test is a new process start: App Startup's per-process record of the components it
+        // ran (a static singleton that outlives a test under Robolectric) starts empty.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalberio.zhishanglife.androidx-startup")
     }
 

@@ -23,35 +23,35 @@ class NewsDetailsViewModel : BaseViewModel() {
         rxHttpRequest {
             // The empty anonymous subclass keeps the type argument at runtime, which erasure would
             // otherwise drop. Setting value rather than postValue requires the main thread.
-            setOnRequest {newsDetailData.value = RxHttp.get("/api/news/detail")
+            onRequest = {newsDetailData.value = RxHttp.get("/api/news/detail")
                     .add("id", id)
                     .toParser(object : ResponseParser<NewsDetailData>() {})
                     .await() }
-            setRequestCode("/api/news/detail")
+            requestCode = "/api/news/detail"
         }
     }
 
     fun newsLike(id: Int) {
         rxHttpRequest {
-            setOnRequest {newsLikeData.value = RxHttp.postForm("/api/news/like")
+            onRequest = {newsLikeData.value = RxHttp.postForm("/api/news/like")
                     .add("id", id)
                     .toParser(object : ResponseParser<String>() {})
                     .await() }
-            setLoadingType(1)
-            setLoadingMessage("点赞中...")
-            setRequestCode("/api/news/like")
+            loadingType = 1
+            loadingMessage = "点赞中..."
+            requestCode = "/api/news/like"
         }
     }
 
     fun newsFavorite(id: Int) {
         rxHttpRequest {
-            setOnRequest { newsFavoriteData.value = RxHttp.postForm("/api/news/favorite")
+            onRequest = { newsFavoriteData.value = RxHttp.postForm("/api/news/favorite")
                     .add("id", id)
                     .toParser(object : ResponseParser<String>() {})
                     .await() }
-            setLoadingType(1)
-            setLoadingMessage("收藏中...")
-            setRequestCode("/api/news/favorite")
+            loadingType = 1
+            loadingMessage = "收藏中..."
+            requestCode = "/api/news/favorite"
         }
     }
 }

@@ -22,7 +22,7 @@ class QuestionFragment : BaseDbFragment<QuestionViewModel, FragmentQuestionBindi
         Timber.i("页面")
         //头部
         mToolbar.initBack(
-            title = "常见问题", action = {
+            title = "常见问题", onBack = {
             })
 
         initControl()

@@ -70,7 +70,7 @@ class SettingFeedBackFragment : BaseDbFragment<SettingFeedBackViewModel, Fragmen
 
         private fun initControl() {
 
-        settingFeedBackAdapter.initEmptyView(showLoading = false)
+        settingFeedBackAdapter.initEmptyView(showEmpty = false)
         settingFeedBackAdapter.showAddOneView(true)
         // The span count of 3 here must match the span count given to the spacing decoration
         // below.

@@ -85,7 +85,7 @@ class SettingFragment :
             if (mData == true) {
                 TuyaPushHelper.deletePush(requireContext())
                 SpUtilsMMKV.clearAll()
-                activity?.let { MyCaheUtil.getUtil().clearCache(it) }
+                activity?.let { MyCaheUtil.util.clearCache(it) }
                 TuyaSdk.logout()
                 // finishAffinity closes every activity in this task. The new MainActivity then
                 // starts fresh instead of returning to screens that belong to the old session.

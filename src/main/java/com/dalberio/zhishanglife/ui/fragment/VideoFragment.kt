@@ -48,8 +48,8 @@ class VideoFragment : BaseDbFragment<VideoViewModel, FragmentVideoBinding>() {
             with(mDataBind.JzVideo) {
                 posterImageView.setImageURI(it?.coverImage?.let { Uri.parse(it) })
                 setCustomControlState(
-                    it?.collects.toString(), it?.isLike ?: false,
-                    it?.likes.toString(), it?.isCollect ?: false
+                    it?.likes.toString(), it?.isLike ?: false,
+                    it?.collects.toString(), it?.isCollect ?: false
                 )
                 // With no detail data this passes a null URL and title.
                 setUp(it?.videoUrl, it?.title ?: null)

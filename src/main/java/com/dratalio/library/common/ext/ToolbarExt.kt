@@ -37,12 +37,12 @@ fun CustomToolBar.initBack(
 fun initBack(toolbar: CustomToolBar, title: String, isWhite: Boolean = false, onBack: (CustomToolBar) -> Unit) =
     toolbar.initBack(title, isWhite = isWhite, onBack = onBack)
 
-fun View.visible() {
-    visibility = View.VISIBLE
+fun View?.visible() {
+    this?.visibility = View.VISIBLE
 }
 
-fun View.inVisible() {
-    visibility = View.INVISIBLE
+fun View?.inVisible() {
+    this?.visibility = View.INVISIBLE
 }
 
 fun View.gone() {

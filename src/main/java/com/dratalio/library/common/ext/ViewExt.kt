@@ -42,3 +42,10 @@ fun setOnclickNoRepeat(vararg views: View?, interval: Long = 500, onClick: (View
         }
     }
 }
+
+/**
+ * 同 setOnclickNoRepeat(vararg views)，用于 view 数组
+ */
+@JvmName("setOnclickNoRepeatArray")
+fun Array<out View?>.setOnclickNoRepeat(interval: Long = 500, onClick: (View) -> Unit) =
+    setOnclickNoRepeat(*this, interval = interval, onClick = onClick)
