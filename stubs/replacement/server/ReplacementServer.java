@@ -170,6 +170,7 @@ public final class ReplacementServer {
 
     private final HttpServer http;
     private final JsonObject db;
+    private final JsonArray feedbacks = new JsonArray();
     private ServerSocket httpsProxy;
     private SSLContext tls;
     private Path trustStore;
@@ -199,6 +200,15 @@ public final class ReplacementServer {
         routes.put("/api/member/location", this::memberLocation);
         routes.put("/api/setting/about/info", this::aboutInfo);
         routes.put("/api/news/list", this::newsList);
+        routes.put("/api/news/category/list", this::newsCategoryList);
+        routes.put("/api/news/detail", this::newsDetail);
+        routes.put("/api/news/like", this::newsLike);
+        routes.put("/api/news/favorite", this::newsFavorite);
+        routes.put("/api/question/category", call -> db.get("questionCategories"));
+        routes.put("/api/question/list", call -> byCategory("questions", call));
+        routes.put("/api/fee/category", call -> db.get("feeCategories"));
+        routes.put("/api/fee/list", call -> byCategory("fees", call));
+        routes.put("/api/setting/frrback/submit", this::feedbackSubmit);
         routes.put("/api/b2c/poduct/list", this::b2cProductList);
         routes.put("/api/b2b2c/store/list", this::b2b2cStoreList);
     }
@@ -389,7 +399,6 @@ public final class ReplacementServer {
 
     /** file (multipart) → the URL on this server that serves it back. */
     private Object fileUpload(Call call) {
-        call.user();
         Upload file = call.file("file");
         if (file == null || file.bytes.length == 0) throw new Fail(ERROR, "请选择上传的文件");
         String name = file.fileName;
@@ -489,6 +498,96 @@ public final class ReplacementServer {
     }
 
     // ---- Data helpers ----
+
+    // ---- Content: news, FAQ, fees, feedback ----
+
+    /** → NewsCategoryListData: [{id, name}]. */
+    private Object newsCategoryList(Call call) {
+        return db.get("newsCategories");
+    }
+
+    /** id → NewsDetailData (content is the article's HTML). */
+    private Object newsDetail(Call call) {
+        JsonObject news = findNews(call);
+        JsonObject detail = pick(news, "author", "collects", "content", "coverImage", "createDate", "id", "likes",
+                "modifyDate", "publishType", "releaseDate", "title", "typeId", "videoUrl");
+        JsonObject item = newsItem(news, call.userOrNull());
+        detail.add("isLike", item.get("isLike"));
+        detail.add("isCollect", item.get("isCollect"));
+        return detail;
+    }
+
+    /** id (session) → the text of the toggle: the user's like is set or taken back, the count follows. */
+    private Object newsLike(Call call) {
+        return toggleNews(call, "newsLikes", "likes") ? "点赞成功" : "已取消点赞";
+    }
+
+    /** id (session) → the text of the toggle: the article is added to or removed from the user's favourites. */
+    private Object newsFavorite(Call call) {
+        return toggleNews(call, "newsFavorites", "collects") ? "收藏成功" : "已取消收藏";
+    }
+
+    /** Adds the news id to the user's list (a JSON array field) or removes it; true when added. */
+    private boolean toggleNews(Call call, String listField, String countField) {
+        JsonObject user = call.user();
+        JsonObject news = findNews(call);
+        if (!user.has(listField)) user.add(listField, new JsonArray());
+        JsonArray ids = user.getAsJsonArray(listField);
+        boolean add = !ids.contains(news.get("id"));
+        if (add) ids.add(news.get("id")); else ids.remove(news.get("id"));
+        news.addProperty(countField, news.get(countField).getAsInt() + (add ? 1 : -1));
+        return add;
+    }
+
+    private JsonObject findNews(Call call) {
+        for (JsonElement e : db.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) return e.getAsJsonObject();
+        }
+        throw new Fail(ERROR, "新闻不存在");
+    }
+
+    /**
+     * The NewsListData of an article for a user (null: none): isLike/isCollect say whether the article is
+     * in the user's "newsLikes"/"newsFavorites" (arrays of news ids, favourites in the order saved).
+     */
+    JsonObject newsItem(JsonObject news, JsonObject user) {
+        JsonObject item = pick(news, "collects", "coverImage", "id", "likes", "publishType", "title", "typeId", "releaseDate");
+        item.addProperty("isLike", user != null && user.has("newsLikes") && user.getAsJsonArray("newsLikes").contains(news.get("id")));
+        item.addProperty("isCollect", user != null && user.has("newsFavorites") && user.getAsJsonArray("newsFavorites").contains(news.get("id")));
+        return item;
+    }
+
+    /** categoryId → the entries of the named list in that category: [{title, content (a URL)}]. */
+    private Object byCategory(String list, Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("categoryId").getAsString().equals(call.param("categoryId"))) {
+                out.add(pick(e.getAsJsonObject(), "title", "content"));
+            }
+        }
+        return out;
+    }
+
+    /** content, telphone, images (optional, comma-joined URLs) → true; kept with the session's user, if any. */
+    private Object feedbackSubmit(Call call) {
+        if (call.param("content").isEmpty() || call.param("telphone").isEmpty()) throw new Fail(ERROR, "意见反馈或联系方式不能为空");
+        JsonObject feedback = new JsonObject();
+        JsonObject user = call.userOrNull();
+        feedback.add("userId", user == null ? JsonNull.INSTANCE : user.get("id"));
+        feedback.addProperty("content", call.param("content"));
+        feedback.addProperty("telphone", call.param("telphone"));
+        JsonArray images = new JsonArray();
+        for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
+        feedback.add("images", images);
+        feedback.addProperty("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        feedbacks.add(feedback);
+        return true;
+    }
+
+    /** The feedback received so far (what the back office lists). */
+    public JsonArray feedbacks() {
+        return feedbacks;
+    }
 
     /** The last SMS code "sent" to the phone (what the phone's inbox shows), or null. */
     public String lastSmsCode(String phone) {
@@ -642,17 +741,25 @@ public final class ReplacementServer {
     // ---- The https proxy for the app's fixed hosts ----
 
     private void startHttpsProxy() throws IOException {
-        trustStore = Files.createTempDirectory("replacement-tls").resolve("app-hosts.p12");
-        StringBuilder san = new StringBuilder("SAN=");
-        for (String host : APP_HOSTS) san.append(san.length() > 4 ? ",dns:" : "dns:").append(host);
-        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-alias", "app-hosts", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
-                "-dname", "CN=app hosts of the replacement server", "-ext", san.toString(),
-                "-keystore", trustStore.toString(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD)
-                .redirectErrorStream(true).start();
-        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        // One certificate for the whole process: the JVM's default trust store is read only once.
+        trustStore = Paths.get(System.getProperty("java.io.tmpdir"), "replacement-tls-" + ProcessHandle.current().pid(), "app-hosts.p12");
+        if (!Files.exists(trustStore)) {
+            Files.createDirectories(trustStore.getParent());
+            StringBuilder san = new StringBuilder("SAN=");
+            for (String host : APP_HOSTS) san.append(san.length() > 4 ? ",dns:" : "dns:").append(host);
+            Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "app-hosts", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
+                    "-dname", "CN=app hosts of the replacement server", "-ext", san.toString(),
+                    "-keystore", trustStore.toString(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD)
+                    .redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            try {
+                if (keytool.waitFor() != 0) throw new IOException("keytool: " + output);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
         try {
-            if (keytool.waitFor() != 0) throw new IOException("keytool: " + output);
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = Files.newInputStream(trustStore)) {
                 keys.load(in, STORE_PASSWORD.toCharArray());
@@ -661,7 +768,7 @@ public final class ReplacementServer {
             keyManagers.init(keys, STORE_PASSWORD.toCharArray());
             tls = SSLContext.getInstance("TLS");
             tls.init(keyManagers.getKeyManagers(), null, null);
-        } catch (InterruptedException | GeneralSecurityException e) {
+        } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
         httpsProxy = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));

@@ -40,10 +40,10 @@ class HomeTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     /** A returning user: consent given and the guide seen, so the start goes straight to Home. */
-    private fun openHome(): ActivityScenario<MainActivity> {
+    private fun openHome(origin: String? = null): ActivityScenario<MainActivity> {
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        return AppStart.launch()
+        return AppStart.launch(origin)
     }
 
     private fun home(activity: MainActivity): HomeFragment =
@@ -71,7 +71,7 @@ class HomeTest {
                     items(bind.Recyc).isNotEmpty()
             }
             assertEquals(2, bind.IncludeA.HomeBanner.realCount)
-            assertEquals(listOf("智能家居新品发布会圆满举行", "如何选购适合自己的智能门锁"),
+            assertEquals(listOf("智尚生活服务中心正式启用", "智能门锁选购指南：从指纹到人脸"),
                 home.mViewModel.newsListData.value!!.contents.take(2).map { it.title })
             assertEquals(10, items(bind.Recyc).size)
             assertEquals(listOf("智能门锁", "智能摄像头"), titles(bind.Recyc, R.id.Title).take(2))
@@ -135,7 +135,7 @@ class HomeTest {
             shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
                 .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-            openHome().onActivity { activity ->
+            openHome(own.origin()).onActivity { activity ->
                 val home = home(activity)
                 val bind = home.mDataBind
                 AppStart.idleUntil { bind.IncludeA.Login.text.toString() == "你好，审核账号" }
