@@ -149,6 +149,7 @@ public final class ReplacementServer {
         routes.put("/api/user/bind/phone", this::bindPhone);
         routes.put("/api/member/info", this::memberInfo);
         routes.put("/api/member/location", this::memberLocation);
+        routes.put("/api/member/tuya/uid", this::memberTuyaUid);
         routes.put("/api/setting/about/info", this::aboutInfo);
     }
 
@@ -248,6 +249,13 @@ public final class ReplacementServer {
     /** → MemberInfoData of the session's user. */
     private Object memberInfo(Call call) {
         return pick(call.user(), "avatar", "gender", "idNumber", "inviteCode", "isBind", "nickname");
+    }
+
+    /** → the user's Tuya uid, "tuya_u_" + idNumber, given on the first request and kept. */
+    private Object memberTuyaUid(Call call) {
+        JsonObject user = call.user();
+        if (!user.has("tuyaUid")) user.addProperty("tuyaUid", "tuya_u_" + user.get("idNumber").getAsString());
+        return user.get("tuyaUid").getAsString();
     }
 
     /** latitude, longitude (both or none) → MemberLocationData: the stored or the default location. */

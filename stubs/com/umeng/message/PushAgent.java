@@ -29,6 +29,16 @@ public class PushAgent {
         callback.onSuccess(registrationId);
     }
 
+    /** Sets this device's alias of the type, replacing the one it had. */
+    public void setAlias(String alias, String type, UTrack.ICallBack callback) {
+        if (alias == null || alias.isEmpty()) {
+            callback.onMessage(false, "alias is empty");
+            return;
+        }
+        aliases.put(type, alias);
+        callback.onMessage(true, "alias set");
+    }
+
     /** Removes this device's alias of the type; the callback says whether it was set. */
     public void deleteAlias(String alias, String type, UTrack.ICallBack callback) {
         boolean removed = alias != null && alias.equals(aliases.get(type));

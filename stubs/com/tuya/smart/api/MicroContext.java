@@ -19,4 +19,9 @@ public class MicroContext {
     public static MicroServiceManager getServiceManager() {
         return MicroServiceManager.getInstance();
     }
+
+    /** The service registered under the interface's name, or null (reported as not implemented). */
+    public static <T> T findServiceByInterface(String name) {
+        return MicroServiceManager.getInstance().findServiceByInterface(name);
+    }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the AnyLayer library (not served by any registry here): the dialog layer, a
-// content view over a dimmed or coloured full-screen background.
+// content view over a dimmed or coloured full-screen background. animStyle TOP and BOTTOM slide the
+// content in from and out to that edge; the other styles show it without animation.
 package per.goweii.anylayer.dialog
 
 import android.content.Context
@@ -9,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import per.goweii.anylayer.Layer
+import per.goweii.anylayer.utils.AnimatorHelper
 
 open class DialogLayer(context: Context) : Layer(context) {
 
@@ -18,7 +20,21 @@ open class DialogLayer(context: Context) : Layer(context) {
     private var gravity = Gravity.CENTER
     private var cancelableOnTouchOutside = true
 
-    fun contentView(layoutId: Int): DialogLayer = apply { contentLayoutId = layoutId }
+    open fun contentView(layoutId: Int): DialogLayer = apply { contentLayoutId = layoutId }
+
+    fun animStyle(style: AnimStyle?): DialogLayer = apply {
+        when (style) {
+            AnimStyle.TOP -> contentAnimator(object : AnimatorCreator {
+                override fun createInAnimator(target: View) = AnimatorHelper.createTopInAnim(target)
+                override fun createOutAnimator(target: View) = AnimatorHelper.createTopOutAnim(target)
+            })
+            AnimStyle.BOTTOM -> contentAnimator(object : AnimatorCreator {
+                override fun createInAnimator(target: View) = AnimatorHelper.createBottomInAnim(target)
+                override fun createOutAnimator(target: View) = AnimatorHelper.createBottomOutAnim(target)
+            })
+            else -> {}
+        }
+    }
 
     fun backgroundDimDefault(): DialogLayer = apply { backgroundColor = Color.argb(153, 0, 0, 0) }
 

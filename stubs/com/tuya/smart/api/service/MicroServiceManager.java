@@ -1,5 +1,8 @@
 // Stand-in for the Tuya business-bundle service registry (not rebuilt): services by interface name.
+// A name nobody registered is reported to the host's "service not implement" callback.
 package com.tuya.smart.api.service;
+
+import com.tuya.smart.wrapper.api.TuyaWrapper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +21,10 @@ public class MicroServiceManager {
 
     @SuppressWarnings("unchecked")
     public <T> T findServiceByInterface(String name) {
-        return (T) services.get(name);
+        Object service = services.get(name);
+        if (service == null && TuyaWrapper.getServiceCallback() != null) {
+            TuyaWrapper.getServiceCallback().onServiceNotFound(name);
+        }
+        return (T) service;
     }
 }

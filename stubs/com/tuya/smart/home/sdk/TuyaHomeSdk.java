@@ -1,10 +1,12 @@
 // Stand-in for the Tuya Home SDK (a device cloud, not rebuilt): the entry point, holding its state in
-// memory for this process.
+// memory for this process. init loads the cloud's seed (TuyaCloud), as a new process finds it.
 package com.tuya.smart.home.sdk;
 
 import android.app.Application;
 
 import com.tuya.smart.android.user.api.ITuyaUser;
+import com.tuya.smart.home.sdk.api.ITuyaHome;
+import com.tuya.smart.home.sdk.api.ITuyaHomeManager;
 import com.tuya.smart.home.sdk.api.ITuyaPush;
 
 public class TuyaHomeSdk {
@@ -12,6 +14,7 @@ public class TuyaHomeSdk {
     private static boolean debugMode;
     private static ITuyaPush push = new ITuyaPush();
     private static final ITuyaUser user = new ITuyaUser();
+    private static final ITuyaHomeManager homeManager = new ITuyaHomeManager();
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -19,6 +22,7 @@ public class TuyaHomeSdk {
 
     public static void init(Application app) {
         application = app;
+        TuyaCloud.load();
     }
 
     public static void onDestroy() {
@@ -32,6 +36,14 @@ public class TuyaHomeSdk {
 
     public static ITuyaUser getUserInstance() {
         return user;
+    }
+
+    public static ITuyaHomeManager getHomeManagerInstance() {
+        return homeManager;
+    }
+
+    public static ITuyaHome newHomeInstance(long homeId) {
+        return new ITuyaHome(homeId);
     }
 
     public static Application getApplication() {

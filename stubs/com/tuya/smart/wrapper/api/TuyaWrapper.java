@@ -1,5 +1,6 @@
 // Stand-in for the Tuya business-bundle wrapper (not rebuilt): sets up the host context and the
-// service registry, and reports routes and services that nothing handles.
+// service registry with the services of the bundles (route interception, panel caller, scenes), and
+// reports routes and services that nothing handles.
 package com.tuya.smart.wrapper.api;
 
 import android.app.Application;
@@ -8,6 +9,8 @@ import com.tuya.smart.api.MicroContext;
 import com.tuya.smart.api.router.UrlBuilder;
 import com.tuya.smart.api.service.MicroServiceManager;
 import com.tuya.smart.api.service.RedirectService;
+import com.tuya.smart.panelcaller.api.AbsPanelCallerService;
+import com.tuya.smart.scene.business.api.ITuyaSceneBusinessService;
 
 public class TuyaWrapper {
 
@@ -26,11 +29,18 @@ public class TuyaWrapper {
         MicroContext.init(app);
         routerCallback = router;
         serviceCallback = service;
-        MicroServiceManager.getInstance().registerService(RedirectService.class.getName(), new RedirectService());
+        MicroServiceManager manager = MicroServiceManager.getInstance();
+        manager.registerService(RedirectService.class.getName(), new RedirectService());
+        manager.registerService(AbsPanelCallerService.class.getName(), new AbsPanelCallerService() {});
+        manager.registerService(ITuyaSceneBusinessService.class.getName(), new ITuyaSceneBusinessService() {});
     }
 
     public static <T> void registerService(Class<T> type, T service) {
         MicroServiceManager.getInstance().registerService(type.getName(), service);
+    }
+
+    /** Tells the bundles that a user has logged in; the stand-in's bundles keep nothing per user. */
+    public static void onLogin() {
     }
 
     public static RouterNotFoundCallback getRouterCallback() {

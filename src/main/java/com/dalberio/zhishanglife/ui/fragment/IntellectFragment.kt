@@ -144,7 +144,7 @@ class IntellectFragment :
                     tuyaViewModel.tuyaHomeList.value,
                     tuyaViewModel.tuyaHomeId.value,
                     object : BaseRvAdapter.OnChildClickListener {
-                        override fun onClick(v: View?, position: Int, size: Int) {
+                        override fun onClick(v: View, position: Int, size: Int) {
                             // 列表末尾的一项进入家庭管理
                             if (position == size) {
                                 UrlRouter.execute(
@@ -377,7 +377,7 @@ class IntellectFragment :
     }
 
     private val deviceClickListener = object : AdapterDeviceList.OnClickListener {
-        override fun onClick(view: View?, position: Int, size: Int) {
+        override fun onClick(view: View, position: Int, size: Int) {
             MicroContext.getServiceManager()
                 .findServiceByInterface<AbsPanelCallerService>(AbsPanelCallerService::class.java.name)
                 .goPanelWithCheckAndTip(

@@ -16,6 +16,21 @@ object TuyaPushHelper {
     private const val ALIAS_KEY = "tuya_push_alias"
 
     /**
+     * 本机是否已设置涂鸦推送别名
+     */
+    fun isAliasId(): Boolean = !SpUtilsMMKV.getString(ALIAS_KEY).isNullOrEmpty()
+
+    /**
+     * 以涂鸦用户 id 设置本机的推送别名，设置成功后记下
+     */
+    fun saveHomeId(context: Context, uid: String) {
+        PushAgent.getInstance(context).setAlias(uid, ALIAS_TYPE) { isSuccess, message ->
+            Timber.d("设置涂鸦推送别名 %b %s", isSuccess, message)
+            if (isSuccess) SpUtilsMMKV.put(ALIAS_KEY, uid)
+        }
+    }
+
+    /**
      * 删除本机的涂鸦推送别名，退出登录后不再收到该用户的推送
      */
     fun deletePush(context: Context) {

@@ -1,0 +1,283 @@
+// Not a Tuya class: the in-memory device cloud behind the Tuya SDK stand-in (users by uid, their homes,
+// rooms and devices, the devices an activator can pair, weather by place). It is loaded from the seed
+// file when TuyaHomeSdk.init runs (once a process): the system property "tuya.data", default
+// stubs/com/tuya/smart/data.json. Changes stay in memory. Answers reach the SDK callbacks on the main
+// thread, after the call returns, as the SDK's network answers do.
+package com.tuya.smart.home.sdk;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.tuya.smart.android.user.bean.User;
+import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.bean.RoomBean;
+import com.tuya.smart.sdk.bean.DeviceBean;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class TuyaCloud {
+
+    /** A request the cloud refuses: the code and message the callback's onError gets. */
+    public static final class Failure extends Exception {
+        public final String code;
+
+        public Failure(String code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    static final class UserRec {
+        String uid;
+        String passwd;
+        List<Long> homes = new ArrayList<>();
+    }
+
+    static final class RoomRec {
+        long roomId;
+        String name;
+        List<String> devices = new ArrayList<>();
+    }
+
+    static final class HomeRec {
+        long homeId;
+        String name;
+        Double lat;
+        Double lon;
+        List<String> devices = new ArrayList<>();
+        List<RoomRec> rooms = new ArrayList<>();
+    }
+
+    static final class DeviceRec {
+        String devId;
+        String name;
+        String iconUrl;
+        boolean isOnline = true;
+    }
+
+    /** The weather of one place. */
+    public static final class City {
+        public String city;
+        public double lat;
+        public double lon;
+        public String condition;
+        public String iconUrl;
+        public int temp;
+        public int humidity;
+        public int pm25;
+        public int aqi;
+    }
+
+    private static final class Seed {
+        List<UserRec> users = new ArrayList<>();
+        List<HomeRec> homes = new ArrayList<>();
+        List<DeviceRec> devices = new ArrayList<>();
+        List<DeviceRec> pairable = new ArrayList<>();
+        List<City> weather = new ArrayList<>();
+    }
+
+    private static TuyaCloud instance;
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    private final Map<String, UserRec> users = new LinkedHashMap<>();
+    private final Map<Long, HomeRec> homes = new LinkedHashMap<>();
+    private final Map<String, DeviceRec> devices = new LinkedHashMap<>();
+    private final List<DeviceRec> pairable;
+    private final List<City> weather;
+    private long nextId = 1;
+    private int paired;
+    private UserRec session;
+
+    private TuyaCloud(Seed seed) {
+        for (UserRec u : seed.users) users.put(u.uid, u);
+        for (HomeRec h : seed.homes) {
+            homes.put(h.homeId, h);
+            nextId = Math.max(nextId, h.homeId + 1);
+            for (RoomRec r : h.rooms) nextId = Math.max(nextId, r.roomId + 1);
+        }
+        for (DeviceRec d : seed.devices) devices.put(d.devId, d);
+        pairable = seed.pairable;
+        weather = seed.weather;
+    }
+
+    /** Loads the seed afresh: what a new process of the app finds in the cloud. */
+    static void load() {
+        String file = System.getProperty("tuya.data", "stubs/com/tuya/smart/data.json");
+        try {
+            String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
+            instance = new TuyaCloud(new Gson().fromJson(text, Seed.class));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    public static TuyaCloud get() {
+        if (instance == null) load();
+        return instance;
+    }
+
+    /** Runs an answer on the main thread after the current call has returned. */
+    public static void post(Runnable answer) {
+        MAIN.post(answer);
+    }
+
+    // ---- users ----
+
+    /** Logs the uid in, registering it first if new; returns its first home, made when asked and missing. */
+    public synchronized long loginOrRegister(String uid, String passwd, boolean createHome) throws Failure {
+        if (uid == null || uid.isEmpty()) throw new Failure("USER_NAME_IS_EMPTY", "uid is empty");
+        UserRec user = users.get(uid);
+        if (user == null) {
+            user = new UserRec();
+            user.uid = uid;
+            user.passwd = passwd;
+            users.put(uid, user);
+        } else if (user.passwd != null && !user.passwd.equals(passwd)) {
+            throw new Failure("USER_PASSWD_WRONG", "password is wrong");
+        }
+        if (user.homes.isEmpty() && createHome) {
+            HomeRec home = new HomeRec();
+            home.homeId = nextId++;
+            home.name = "我的家";
+            homes.put(home.homeId, home);
+            user.homes.add(home.homeId);
+        }
+        session = user;
+        return user.homes.isEmpty() ? 0L : user.homes.get(0);
+    }
+
+    public synchronized boolean isLogin() {
+        return session != null;
+    }
+
+    public synchronized User user() {
+        if (session == null) return null;
+        User user = new User();
+        user.setUid(session.uid);
+        return user;
+    }
+
+    public synchronized void logout() {
+        session = null;
+    }
+
+    // ---- homes ----
+
+    private UserRec requireSession() throws Failure {
+        if (session == null) throw new Failure("USER_SESSION_LOSS", "session is lost, please log in");
+        return session;
+    }
+
+    private HomeRec requireHome(long homeId) throws Failure {
+        HomeRec home = homes.get(homeId);
+        if (home == null || !requireSession().homes.contains(homeId)) {
+            throw new Failure("HOME_NOT_EXIST", "home " + homeId + " does not exist");
+        }
+        return home;
+    }
+
+    /** The session user's homes, without their rooms and devices (as the home list gives them). */
+    public synchronized List<HomeBean> homeList() throws Failure {
+        List<HomeBean> out = new ArrayList<>();
+        for (long id : requireSession().homes) {
+            HomeRec h = homes.get(id);
+            HomeBean bean = new HomeBean();
+            bean.setHomeId(h.homeId);
+            bean.setName(h.name);
+            out.add(bean);
+        }
+        return out;
+    }
+
+    /** A home of the session user with its rooms and all its devices. */
+    public synchronized HomeBean homeDetail(long homeId) throws Failure {
+        HomeRec h = requireHome(homeId);
+        HomeBean bean = new HomeBean();
+        bean.setHomeId(h.homeId);
+        bean.setName(h.name);
+        bean.setDeviceList(deviceBeans(h.devices));
+        List<RoomBean> rooms = new ArrayList<>();
+        for (RoomRec r : h.rooms) {
+            RoomBean room = new RoomBean();
+            room.setRoomId(r.roomId);
+            room.setName(r.name);
+            room.setDeviceList(deviceBeans(r.devices));
+            rooms.add(room);
+        }
+        bean.setRooms(rooms);
+        return bean;
+    }
+
+    private List<DeviceBean> deviceBeans(List<String> ids) {
+        List<DeviceBean> out = new ArrayList<>();
+        for (String id : ids) out.add(deviceBean(devices.get(id)));
+        return out;
+    }
+
+    private static DeviceBean deviceBean(DeviceRec d) {
+        DeviceBean bean = new DeviceBean();
+        bean.setDevId(d.devId);
+        bean.setName(d.name);
+        bean.setIconUrl(d.iconUrl);
+        bean.setIsOnline(d.isOnline);
+        return bean;
+    }
+
+    /** A device in one of the session user's homes, or null. */
+    public synchronized DeviceBean device(String devId) {
+        if (session == null || devId == null) return null;
+        for (long id : session.homes) {
+            if (homes.get(id).devices.contains(devId)) return deviceBean(devices.get(devId));
+        }
+        return null;
+    }
+
+    /** Where the home is, {lat, lon}, or null when it has no position. */
+    public synchronized double[] homePosition(long homeId) throws Failure {
+        HomeRec h = requireHome(homeId);
+        return h.lat == null || h.lon == null ? null : new double[]{h.lat, h.lon};
+    }
+
+    /**
+     * Pairs the next device found nearby into the home (it belongs to no room yet) and returns its
+     * devId; null when no unpaired device is left.
+     */
+    public synchronized String pair(long homeId) throws Failure {
+        HomeRec home = requireHome(homeId);
+        if (paired >= pairable.size()) return null;
+        DeviceRec found = pairable.get(paired++);
+        DeviceRec device = new DeviceRec();
+        device.devId = "dev_paired_" + (nextId++);
+        device.name = found.name;
+        device.iconUrl = found.iconUrl;
+        devices.put(device.devId, device);
+        home.devices.add(device.devId);
+        return device.devId;
+    }
+
+    // ---- weather ----
+
+    /** The weather of the place nearest to the position. */
+    public City weatherNear(double lat, double lon) throws Failure {
+        City best = null;
+        double bestDistance = Double.MAX_VALUE;
+        for (City c : weather) {
+            double d = (c.lat - lat) * (c.lat - lat) + (c.lon - lon) * (c.lon - lon);
+            if (d < bestDistance) {
+                bestDistance = d;
+                best = c;
+            }
+        }
+        if (best == null) throw new Failure("WEATHER_NOT_FOUND", "no weather for this place");
+        return best;
+    }
+}
