@@ -198,6 +198,7 @@ public final class ReplacementServer {
         routes.put("/api/member/order/radius", this::memberOrderRadius);
         routes.put("/common/file/upload", this::fileUpload);
         routes.put("/api/member/location", this::memberLocation);
+        routes.put("/api/member/tuya/uid", this::memberTuyaUid);
         routes.put("/api/setting/about/info", this::aboutInfo);
         routes.put("/api/news/list", this::newsList);
         routes.put("/api/news/category/list", this::newsCategoryList);
@@ -406,6 +407,13 @@ public final class ReplacementServer {
         String path = "/upload/" + UUID.randomUUID().toString().replace("-", "") + ext;
         uploads.put(path, file);
         return origin() + path;
+    }
+
+    /** → the user's Tuya uid, "tuya_u_" + idNumber, given on the first request and kept. */
+    private Object memberTuyaUid(Call call) {
+        JsonObject user = call.user();
+        if (!user.has("tuyaUid")) user.addProperty("tuyaUid", "tuya_u_" + user.get("idNumber").getAsString());
+        return user.get("tuyaUid").getAsString();
     }
 
     /** latitude, longitude (both or none) → MemberLocationData: the stored or the default location. */
