@@ -8,8 +8,9 @@
  *
  * Answers: always the envelope {"code", "message", "data"} (codes as in NetConstant), HTTP 200;
  * an unknown path gets HTTP 404 with code 4, a handler's crash HTTP 500 with code 4 (and a stack
- * trace on stderr). The paths in the data file's "pages" are served as HTML, and files uploaded to
- * /common/file/upload are kept in memory and served back under the URL the upload answers.
+ * trace on stderr). The paths in the data file's "pages" are served as HTML, files uploaded to
+ * /common/file/upload are kept in memory and served back under the URL the upload answers, and the
+ * seed's image URLs (/static/<name>.png) get a plain square picture.
  *
  * To add an endpoint: write a method "Object name(Call call)" that reads call.param(..) and
  * call.user(), returns the data (any Gson-serialisable value) or throws new Fail(code, message),
@@ -201,6 +202,15 @@ public final class ReplacementServer {
         routes.put("/api/news/list", this::newsList);
         routes.put("/api/b2c/poduct/list", this::b2cProductList);
         routes.put("/api/b2b2c/store/list", this::b2b2cStoreList);
+        routes.put("/api/b2c/poduct/detail", this::b2cProductDetail);
+        routes.put("/api/b2c/poduct/favorite", this::b2cProductFavorite);
+        routes.put("/api/b2c/poduct/review/list", this::b2cProductReviewList);
+        routes.put("/api/b2c/cart", this::b2cCart);
+        routes.put("/api/b2c/cart/add", this::b2cCartAdd);
+        routes.put("/api/b2c/cart/check", this::b2cCartCheck);
+        routes.put("/api/b2c/cart/edit", this::b2cCartEdit);
+        routes.put("/api/b2c/cart/delete", this::b2cCartDelete);
+        routes.put("/api/member/get/id", this::memberGetId);
     }
 
     // ---- Handlers ----
@@ -488,7 +498,226 @@ public final class ReplacementServer {
         return page(found, call);
     }
 
+    /**
+     * productId → B2cPoductDetailData: the product with its detail entry (caption, images, HTML
+     * description, specification groups; a product without one shows its cover and name), and
+     * whether the session's user has it among the favourites.
+     */
+    private Object b2cProductDetail(Call call) {
+        JsonObject product = findProduct(call.param("productId"));
+        JsonObject detail = findProductDetail(product.get("id").getAsInt());
+        JsonObject user = call.userOrNull();
+        JsonObject out = pick(product, "coverImage", "id", "name", "price", "sales");
+        out.addProperty("caption", detail.has("caption") ? detail.get("caption").getAsString() : product.get("name").getAsString());
+        out.addProperty("productDetail", detail.has("productDetail") ? detail.get("productDetail").getAsString()
+                : "<p>" + product.get("name").getAsString() + "</p>");
+        JsonArray images = new JsonArray();
+        if (detail.has("images")) {
+            for (JsonElement url : detail.getAsJsonArray("images")) images.add(urlItem(url.getAsString()));
+        } else {
+            images.add(urlItem(product.get("coverImage").getAsString()));
+        }
+        out.add("images", images);
+        out.addProperty("isCollect", user != null && contains(user.getAsJsonArray("productFavorites"), product.get("id")));
+        out.add("specificationList", detail.has("specificationList") ? detail.get("specificationList") : new JsonArray());
+        return out;
+    }
+
+    /** id (a product) → whether it is among the user's favourites after the toggle. */
+    private Object b2cProductFavorite(Call call) {
+        JsonObject user = call.user();
+        JsonElement id = findProduct(call.param("id")).get("id");
+        if (!user.has("productFavorites")) user.add("productFavorites", new JsonArray());
+        JsonArray favorites = user.getAsJsonArray("productFavorites");
+        if (favorites.remove(id)) return false;
+        favorites.add(id);
+        return true;
+    }
+
+    /**
+     * productId, pageNum, pageSize → page of AllB2cPoductReviewListData{avatar, evaluate, id, images,
+     * memberId, nickname, productId, reviewDate, score}, newest first; name and avatar are the reviewer's.
+     */
+    private Object b2cProductReviewList(Call call) {
+        String productId = call.param("productId");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("reviews")) {
+            JsonObject review = e.getAsJsonObject();
+            if (!review.get("productId").getAsString().equals(productId)) continue;
+            JsonObject item = pick(review, "evaluate", "id", "memberId", "productId", "reviewDate", "score");
+            JsonObject member = findUser("id", review.get("memberId").getAsString());
+            item.add("avatar", member == null ? JsonNull.INSTANCE : member.get("avatar"));
+            item.add("nickname", member == null ? JsonNull.INSTANCE : member.get("nickname"));
+            JsonArray images = new JsonArray();
+            if (review.has("images")) for (JsonElement url : review.getAsJsonArray("images")) images.add(urlItem(url.getAsString()));
+            item.add("images", images);
+            found.add(item);
+        }
+        found.sort(Comparator.comparing((JsonObject r) -> r.get("reviewDate").getAsString()).reversed());
+        return page(found, call);
+    }
+
+    /**
+     * → B2cCartData{cartlist, price}: the user's cart, newest first, each row with its product's
+     * name, image and price; price is the sum of the ticked rows (price times quantity).
+     */
+    private Object b2cCart(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        List<JsonObject> rows = new ArrayList<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonObject item : cartOf(userId)) {
+            JsonObject product = findProduct(item.get("productId").getAsString());
+            JsonObject row = pick(item, "id", "isCheck", "productId", "quantity", "specification");
+            row.addProperty("exchangePoint", product.has("exchangePoint") ? product.get("exchangePoint").getAsInt() : 0);
+            row.add("productImages", product.get("coverImage"));
+            row.add("productName", product.get("name"));
+            row.add("productPrice", product.get("price"));
+            row.add("sn", product.has("sn") ? product.get("sn") : JsonNull.INSTANCE);
+            rows.add(row);
+            if (item.get("isCheck").getAsBoolean()) {
+                total = total.add(product.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(item.get("quantity").getAsInt())));
+            }
+        }
+        rows.sort(Comparator.comparingInt((JsonObject r) -> r.get("id").getAsInt()).reversed());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("cartlist", rows);
+        data.put("price", total.setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+        return data;
+    }
+
+    /**
+     * productId, quantity, specification (one value of each of the product's groups, comma-joined;
+     * none for a product without groups) → true. The same product with the same specification adds
+     * to the quantity of its row (at most 99); otherwise a new ticked row.
+     */
+    private Object b2cCartAdd(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        JsonObject product = findProduct(call.param("productId"));
+        int quantity = call.intParam("quantity", 0);
+        if (quantity < 1) throw new Fail(ERROR, "数量不能小于1");
+        if (quantity > 99) throw new Fail(ERROR, "数量不能大于99");
+        String specification = call.param("specification");
+        JsonElement groups = findProductDetail(product.get("id").getAsInt()).get("specificationList");
+        if (groups != null && groups.getAsJsonArray().size() > 0) {
+            String[] chosen = specification.split(",", -1);
+            if (specification.isEmpty()) throw new Fail(ERROR, "请选择规格");
+            if (chosen.length != groups.getAsJsonArray().size()) throw new Fail(ERROR, "规格不存在");
+            for (int i = 0; i < chosen.length; i++) {
+                JsonArray values = groups.getAsJsonArray().get(i).getAsJsonObject().getAsJsonArray("values");
+                if (!values.contains(new com.google.gson.JsonPrimitive(chosen[i]))) throw new Fail(ERROR, "规格不存在");
+            }
+        } else {
+            specification = "";
+        }
+        for (JsonObject item : cartOf(userId)) {
+            String spec = item.get("specification").isJsonNull() ? "" : item.get("specification").getAsString();
+            if (item.get("productId").getAsInt() == product.get("id").getAsInt() && spec.equals(specification)) {
+                item.addProperty("quantity", Math.min(99, item.get("quantity").getAsInt() + quantity));
+                return true;
+            }
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", nextId(db.getAsJsonArray("cartItems")));
+        item.addProperty("userId", userId);
+        item.add("productId", product.get("id"));
+        item.addProperty("quantity", quantity);
+        if (specification.isEmpty()) item.add("specification", JsonNull.INSTANCE);
+        else item.addProperty("specification", specification);
+        item.addProperty("isCheck", true);
+        db.getAsJsonArray("cartItems").add(item);
+        return true;
+    }
+
+    /** id (a cart row; none: all rows) → B2cCartData: ticks or unticks that row, or all (unticks all when all are ticked). */
+    private Object b2cCartCheck(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        List<JsonObject> cart = cartOf(userId);
+        if (call.param("id").isEmpty()) {
+            boolean all = true;
+            for (JsonObject item : cart) all &= item.get("isCheck").getAsBoolean();
+            for (JsonObject item : cart) item.addProperty("isCheck", !all);
+        } else {
+            JsonObject row = null;
+            for (JsonObject item : cart) if (item.get("id").getAsString().equals(call.param("id"))) row = item;
+            if (row == null) throw new Fail(ERROR, "购物车中没有该商品");
+            row.addProperty("isCheck", !row.get("isCheck").getAsBoolean());
+        }
+        return b2cCart(call);
+    }
+
+    /** productId, quantity (1..99) → true: the new quantity of that product's rows. */
+    private Object b2cCartEdit(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        int quantity = call.intParam("quantity", 0);
+        if (quantity < 1) throw new Fail(ERROR, "数量不能小于1");
+        if (quantity > 99) throw new Fail(ERROR, "数量不能大于99");
+        boolean found = false;
+        for (JsonObject item : cartOf(userId)) {
+            if (item.get("productId").getAsString().equals(call.param("productId"))) {
+                item.addProperty("quantity", quantity);
+                found = true;
+            }
+        }
+        if (!found) throw new Fail(ERROR, "购物车中没有该商品");
+        return true;
+    }
+
+    /** ids (comma-joined product ids) → true: removes those products' rows from the user's cart. */
+    private Object b2cCartDelete(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        List<String> ids = new ArrayList<>();
+        for (String id : call.param("ids").split(",")) if (!id.trim().isEmpty()) ids.add(id.trim());
+        if (ids.isEmpty()) throw new Fail(ERROR, "请选择要删除的商品");
+        JsonArray items = db.getAsJsonArray("cartItems");
+        for (JsonObject item : cartOf(userId)) {
+            if (ids.contains(item.get("productId").getAsString())) items.remove(item);
+        }
+        return true;
+    }
+
+    /** → the session's user id. */
+    private Object memberGetId(Call call) {
+        return call.user().get("id").getAsInt();
+    }
+
     // ---- Data helpers ----
+
+    /** The product with this id; else the answer "商品不存在". */
+    JsonObject findProduct(String id) {
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw new Fail(ERROR, "商品不存在");
+    }
+
+    /** The product's entry in "productDetails", or an empty one. */
+    JsonObject findProductDetail(int productId) {
+        for (JsonElement e : db.getAsJsonArray("productDetails")) {
+            if (e.getAsJsonObject().get("productId").getAsInt() == productId) return e.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    /** The rows of the user's cart, in the order added. */
+    List<JsonObject> cartOf(int userId) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("cartItems")) {
+            if (e.getAsJsonObject().get("userId").getAsInt() == userId) rows.add(e.getAsJsonObject());
+        }
+        return rows;
+    }
+
+    static int nextId(JsonArray items) {
+        int id = 0;
+        for (JsonElement e : items) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        return id + 1;
+    }
+
+    static JsonObject urlItem(String url) {
+        JsonObject item = new JsonObject();
+        item.addProperty("url", url);
+        return item;
+    }
 
     /** The last SMS code "sent" to the phone (what the phone's inbox shows), or null. */
     public String lastSmsCode(String phone) {
@@ -751,6 +980,10 @@ public final class ReplacementServer {
             send(ex, 200, "text/html; charset=utf-8", pages.get(path).getAsString());
             return;
         }
+        if (handler == null && path.startsWith("/static/") && path.endsWith(".png")) {
+            send(ex, 200, "image/png", placeholderPng(path));
+            return;
+        }
         if (handler == null && uploads.containsKey(path)) {
             Upload file = uploads.get(path);
             send(ex, 200, file.contentType, file.bytes);
@@ -783,6 +1016,20 @@ public final class ReplacementServer {
             envelope = envelope(UNKNOWN, e.toString(), JsonNull.INSTANCE);
         }
         send(ex, status, "application/json; charset=utf-8", gson.toJson(envelope));
+    }
+
+    /** The picture of a seed image URL (/static/...png): a plain square, its colour taken from the name. */
+    private static byte[] placeholderPng(String path) {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(200, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        int rgb = java.awt.Color.HSBtoRGB(Math.floorMod(path.hashCode(), 360) / 360f, 0.45f, 0.85f);
+        for (int x = 0; x < 200; x++) for (int y = 0; y < 200; y++) image.setRGB(x, y, rgb);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        return out.toByteArray();
     }
 
     private static JsonObject envelope(int code, String message, JsonElement data) {

@@ -65,9 +65,11 @@ open class Layer(protected val context: Context) {
 
     fun getViewHolder() = ViewHolder()
 
-    fun <V : View> getView(id: Int): V? = content?.findViewById(id)
+    /** The view, or null when the content has none with that id (typed as the library's Java method is). */
+    @Suppress("UNCHECKED_CAST")
+    fun <V : View> getView(id: Int): V = content?.findViewById<View>(id) as V
 
-    fun <V : View> requireView(id: Int): V = getView(id) ?: throw NullPointerException("no view $id in the layer")
+    fun <V : View> requireView(id: Int): V = content?.findViewById(id) ?: throw NullPointerException("no view $id in the layer")
 
     /** Builds the container that holds the content; subclasses place it. */
     protected open fun onCreateContainer(content: View): FrameLayout = FrameLayout(context).apply { addView(content) }

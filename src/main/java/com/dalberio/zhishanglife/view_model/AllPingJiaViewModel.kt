@@ -31,6 +31,8 @@ class AllPingJiaViewModel : BaseViewModel() {
                 b2cPoductReviewListData.value =
                     RxHttp.get("/api/b2c/poduct/review/list")
                         .add("productId", productId)
+                        .add("pageSize", pageSize)
+                        .add("pageNum", b2cPoductReviewListIndex)
                         .toParser(object : ResponseParser<ApiPagerResponse<AllB2cPoductReviewListData>>() {})
                         .await()
             }

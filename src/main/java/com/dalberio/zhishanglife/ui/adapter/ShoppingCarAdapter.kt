@@ -27,7 +27,7 @@ class ShoppingCarAdapter(val block: (id: Int) -> Unit) :
 
     override fun onBindItem(
         binding: ItemShoppingCarBinding?,
-        item: B2cCartData.Cartlist?,
+        item: B2cCartData.Cartlist,
         position: Int
     ) {
         binding?.let {

@@ -189,7 +189,7 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
             val msg = WXMediaMessage(miniPro)
             // If details have not loaded yet, the card is still sent, without a title, description
             // or thumbnail.
-            val poductDetailData = mViewModel.getB2cPoductDetailData().value
+            val poductDetailData = mViewModel.b2cPoductDetailData.value
             poductDetailData?.run {
                 msg.title = name ?: ""
                 msg.description = name ?: ""
@@ -250,19 +250,19 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
                 }
                 R.id.Xing -> {
                     // 点击收藏
-                    mViewModel.b2cPoductFavorite((mViewModel.getB2cPoductDetailData().value?.id).toString())
+                    mViewModel.b2cPoductFavorite((mViewModel.b2cPoductDetailData.value?.id).toString())
                 }
                 R.id.More -> {
                     // 点击更多 评论
 
                     val bundle = Bundle()
-                    bundle.putString("id", (mViewModel.getB2cPoductDetailData().value?.id).toString())
+                    bundle.putString("id", (mViewModel.b2cPoductDetailData.value?.id).toString())
                     animationNav(R.id.action_commodityDetailsFragment_to_allPingJiaFragment, bundle)
                 }
                 R.id.PingJiaNum -> {
                     // 点击评论条目
                     val bundle = Bundle()
-                    bundle.putString("id", (mViewModel.getB2cPoductDetailData().value?.id).toString())
+                    bundle.putString("id", (mViewModel.b2cPoductDetailData.value?.id).toString())
                     animationNav(R.id.action_commodityDetailsFragment_to_allPingJiaFragment, bundle)
                 }
                 R.id.KeFu -> {
@@ -290,7 +290,7 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
                 }
                 R.id.AddGouWuChe -> {
                     // 点击添加购物车
-                    val productDetailData = mViewModel.getB2cPoductDetailData().value ?: return@setOnclickNoRepeat
+                    val productDetailData = mViewModel.b2cPoductDetailData.value ?: return@setOnclickNoRepeat
                     val specificationList = productDetailData.specificationList
                     // Products without specifications go straight to the cart; otherwise the
                     // chosen specification is remembered and sent.
@@ -306,7 +306,7 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
                 }
                 R.id.LiJiGouMai -> {
                     // 点击立即购买
-                    val productDetailData = mViewModel.getB2cPoductDetailData().value ?: return@setOnclickNoRepeat
+                    val productDetailData = mViewModel.b2cPoductDetailData.value ?: return@setOnclickNoRepeat
                     val specificationList = productDetailData.specificationList
                     if (specificationList.isNullOrEmpty()) {
                         buyNow(null)
@@ -331,7 +331,7 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
 
     private fun buyNow(specification: String?) {
         val bundle = Bundle()
-        mViewModel.getB2cPoductDetailData().value?.run {
+        mViewModel.b2cPoductDetailData.value?.run {
             // The product id comes from the loaded details, not from the navigation argument.
             bundle.putInt("productId", id)
         }
@@ -343,7 +343,7 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
 
     override fun onRequestSuccess() {
         mViewModel.apply {
-            observerKt(getB2cPoductDetailData()) {
+            observerKt(b2cPoductDetailData) {
                 mDataBind.apply {
                     it?.run {
                         Title.text = name
@@ -358,14 +358,14 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
                         // Tying the banner to the lifecycle lets it start and stop autoplay with
                         // the fragment.
                         CommodityBanner.addBannerLifecycleObserver(lifecycleOwner)
-                            .setAdapter(BannerSPDetailsAdapter(images))
+                            .setAdapter(BannerSPDetailsAdapter(images.orEmpty()))
                             .setIndicator(CircleIndicator(requireContext()))
 
                     }
                 }
 
             }
-            observerKt(getB2cPoductReviewListData()) {
+            observerKt(b2cPoductReviewListData) {
                 // Only an empty contents list hides the review section; any other value reaches
                 // the else branch.
                 if (it?.contents?.size == 0) {
@@ -455,7 +455,7 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
 
                 }
             }
-            observerKt(getB2cPoductFavoriteData()) {
+            observerKt(b2cPoductFavoriteData) {
                 mDataBind.Xing.apply {
                     if (it == true) {
                         isSelected = true
@@ -523,6 +523,7 @@ class CommodityDetailsFragment : BaseDbFragment<CommodityDetailsViewModel, Fragm
             // Nothing is requested when no product id was passed.
             if (productId != 0) {
                 b2cPoductDetail(productId)
+                b2cPoductReviewList(productId)
                 Timber.d("商品详情 请求的productId 是 $productId")
             }
         }

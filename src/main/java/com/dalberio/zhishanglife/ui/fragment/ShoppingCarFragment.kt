@@ -210,7 +210,7 @@ class ShoppingCarFragment : BaseDbFragment<ShoppingCarViewModel, FragmentShoppin
                     // The listener is set again on every cart update.
                     shoppingCarAdapter.setOnItemClickListener(object : ShoppingCarAdapter.OnItemClickListener {
 
-                        override fun onItemClick(view: View?, position: Int) {//position是id
+                        override fun onItemClick(view: View, position: Int) {//position是id
                             mViewModel.b2cCartCheck(position)
                         }
                     })

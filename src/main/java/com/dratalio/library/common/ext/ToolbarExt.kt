@@ -6,7 +6,7 @@ import com.dratalio.library.common.R
 import com.dratalio.library.widget.toolbar.CustomToolBar
 
 /**
- * 设置标题、右侧图标或文字；点击返回时执行 onBack
+ * 设置标题、右侧图标或文字；点击返回时执行 onBack，点击右侧图标或文字时执行 rightCallBack
  */
 fun CustomToolBar.initBack(
     title: String = "",
@@ -14,6 +14,7 @@ fun CustomToolBar.initBack(
     endText: String? = null,
     backIcon: Int = 0,
     isWhite: Boolean = false,
+    rightCallBack: ((CustomToolBar) -> Unit)? = null,
     onBack: (CustomToolBar) -> Unit = {}
 ): CustomToolBar = apply {
     titleView.text = title
@@ -23,10 +24,12 @@ fun CustomToolBar.initBack(
     findViewById<TextView>(R.id.toolbarImage).apply {
         visibleOrGone(rightIcon != null)
         rightIcon?.let { setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0) }
+        rightCallBack?.let { right -> setOnClickListener { right(this@initBack) } }
     }
     findViewById<TextView>(R.id.toolbarText).apply {
         visibleOrGone(endText != null)
         text = endText
+        rightCallBack?.let { right -> setOnClickListener { right(this@initBack) } }
     }
     if (isWhite) {
         titleView.setTextColor(android.graphics.Color.WHITE)
