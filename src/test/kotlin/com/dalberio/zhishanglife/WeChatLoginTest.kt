@@ -48,7 +48,8 @@ class WeChatLoginTest {
 
         form.Phone.setText("13512345678")
         AppStart.tap(form.textView50)
-        AppStart.idleUntil { server.lastSmsCode("13512345678") != null }
+        // the app has the answer too: its countdown runs (it clears the code field when the answer comes)
+        AppStart.idleUntil { server.lastSmsCode("13512345678") != null && !form.textView50.isClickable }
         form.Code.setText(server.lastSmsCode("13512345678"))
         form.CheckBoxA.isChecked = true
         AppStart.tap(form.Btn)
