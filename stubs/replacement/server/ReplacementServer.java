@@ -171,6 +171,12 @@ public final class ReplacementServer {
         routes.put("/api/news/list", this::newsList);
         routes.put("/api/b2c/poduct/list", this::b2cProductList);
         routes.put("/api/b2b2c/store/list", this::b2b2cStoreList);
+        routes.put("/api/b2b2c/store/detail", this::b2b2cStoreDetail);
+        routes.put("/api/b2b2c/category/index", this::b2b2cCategoryIndex);
+        routes.put("/api/b2b2c/category/tree", this::b2b2cCategoryTree);
+        routes.put("/api/b2b2c/poduct/list", this::b2b2cProductList);
+        routes.put("/api/b2b2c/search/hot", this::b2b2cSearchHot);
+        routes.put("/api/b2b2c/search", this::b2b2cSearch);
     }
 
     // ---- Handlers ----
@@ -324,18 +330,20 @@ public final class ReplacementServer {
     }
 
     /**
-     * categoryId (optional), order=SCORE|DISTANCE|SALES (optional), pageNum, pageSize → page of
-     * B2b2cStoreListData: the stores within NEARBY_KM of the member's location (the default one
-     * without a session or a stored location), each with its distance in km.
+     * categoryId (optional: that store category and the ones under it), order=SCORE|DISTANCE|SALES
+     * (optional), pageNum, pageSize → page of B2b2cStoreListData: the stores within NEARBY_KM of the
+     * member's location (the default one without a session or a stored location), each with its
+     * distance in km.
      */
     private Object b2b2cStoreList(Call call) {
         JsonObject user = call.userOrNull();
         JsonObject here = user != null && user.has("location") ? user.getAsJsonObject("location") : db.getAsJsonObject("defaultLocation");
         double lat = here.get("latitude").getAsDouble(), lng = here.get("longitude").getAsDouble();
+        List<String> categories = call.param("categoryId").isEmpty() ? null : storeCategoryAndBelow(call.param("categoryId"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : db.getAsJsonArray("stores")) {
             JsonObject store = e.getAsJsonObject();
-            if (!call.param("categoryId").isEmpty() && !store.get("categoryId").getAsString().equals(call.param("categoryId"))) continue;
+            if (categories != null && !categories.contains(store.get("categoryId").getAsString())) continue;
             double km = distanceKm(lat, lng, store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble());
             if (km > NEARBY_KM) continue;
             JsonObject item = pick(store, "address", "area", "businessTime", "id", "image", "logo", "name", "score", "sumSales", "telephone");
@@ -358,6 +366,97 @@ public final class ReplacementServer {
                 break;
         }
         return page(found, call);
+    }
+
+    /** id → B2b2cStoreDetailData, with its distance in km from the member's location. */
+    private Object b2b2cStoreDetail(Call call) {
+        for (JsonElement e : db.getAsJsonArray("stores")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) return storeItem(e.getAsJsonObject(), call);
+        }
+        throw new Fail(ERROR, "商家不存在");
+    }
+
+    /** → B2b2cCatrgoryIndexData{rechargeCategory, shopCategory}: the top-level store categories. */
+    private Object b2b2cCategoryIndex(Call call) {
+        JsonArray shopCategory = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray("storeCategories")) {
+            JsonObject category = e.getAsJsonObject();
+            JsonObject item = pick(category, "icon", "name");
+            item.addProperty("id", category.get("id").getAsInt());
+            shopCategory.add(item);
+        }
+        Map<String, Object> index = new LinkedHashMap<>();
+        index.put("rechargeCategory", new JsonArray());
+        index.put("shopCategory", shopCategory);
+        return index;
+    }
+
+    /** → B2b2cCatrgoryTreeData: the store categories in three levels, as the data file holds them. */
+    private Object b2b2cCategoryTree(Call call) {
+        return db.getAsJsonArray("storeCategories");
+    }
+
+    /** shopId, pageNum, pageSize → page of B2B2cPoductListData: the store's products on sale. */
+    private Object b2b2cProductList(Call call) {
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("lifeProducts")) {
+            JsonObject product = e.getAsJsonObject();
+            if (!product.get("shopId").getAsString().equals(call.param("shopId"))) continue;
+            if (!product.get("status").getAsString().equals("ON_SALE")) continue;
+            found.add(pick(product, "coverImage", "id", "name", "price", "sales", "status", "typeId"));
+        }
+        return page(found, call);
+    }
+
+    /** → [String]: the hot words of the store search. */
+    private Object b2b2cSearchHot(Call call) {
+        return db.getAsJsonArray("lifeSearchHot");
+    }
+
+    /**
+     * keyword, pageNum, pageSize → page of B2b2cStoreListData: the stores whose name, area or
+     * address holds the keyword, wherever they are, nearest to the member first.
+     */
+    private Object b2b2cSearch(Call call) {
+        String keyword = call.param("keyword").trim();
+        if (keyword.isEmpty()) throw new Fail(ERROR, "搜索内容不能为空");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("stores")) {
+            JsonObject store = e.getAsJsonObject();
+            if (!(store.get("name").getAsString() + store.get("area").getAsString() + store.get("address").getAsString()).contains(keyword)) continue;
+            found.add(storeItem(store, call));
+        }
+        found.sort(Comparator.comparingDouble(st -> Double.parseDouble(st.get("distance").getAsString())));
+        return page(found, call);
+    }
+
+    /** A store in the client's shape, with its distance in km from the member's location. */
+    private JsonObject storeItem(JsonObject store, Call call) {
+        JsonObject user = call.userOrNull();
+        JsonObject here = user != null && user.has("location") ? user.getAsJsonObject("location") : db.getAsJsonObject("defaultLocation");
+        double km = distanceKm(here.get("latitude").getAsDouble(), here.get("longitude").getAsDouble(),
+                store.get("latitude").getAsDouble(), store.get("longitude").getAsDouble());
+        JsonObject item = pick(store, "address", "area", "businessTime", "id", "image", "logo", "name", "score", "sumSales", "telephone");
+        item.addProperty("latitude", store.get("latitude").getAsString());
+        item.addProperty("longitude", store.get("longitude").getAsString());
+        item.addProperty("distance", String.format(Locale.ROOT, "%.2f", km));
+        return item;
+    }
+
+    /** The id of the store category and the ids of all categories under it (none if unknown). */
+    List<String> storeCategoryAndBelow(String id) {
+        List<String> ids = new ArrayList<>();
+        collectStoreCategories(db.getAsJsonArray("storeCategories"), id, false, ids);
+        return ids;
+    }
+
+    private static void collectStoreCategories(JsonArray level, String id, boolean inside, List<String> ids) {
+        for (JsonElement e : level) {
+            JsonObject category = e.getAsJsonObject();
+            boolean hit = inside || category.get("id").getAsString().equals(id);
+            if (hit) ids.add(category.get("id").getAsString());
+            if (category.has("children")) collectStoreCategories(category.getAsJsonArray("children"), id, hit, ids);
+        }
     }
 
     // ---- Data helpers ----

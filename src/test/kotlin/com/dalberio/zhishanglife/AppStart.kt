@@ -7,8 +7,11 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
+import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -56,6 +59,24 @@ object AppStart {
         idle()
         return scenario
     }
+
+    /**
+     * Shows a tab of the main frame in MainActivity's nav host. Until the main frame (MainFragment)
+     * is in the build, the tabs other than Home stand at destinations of their own in the navigation
+     * graph (e.g. lifeFragment), holding the main destination's actions they use; this navigates
+     * there as the tab bar's choice would show the tab, and returns the tab's fragment.
+     */
+    fun showTab(activity: MainActivity, destination: Int): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        host.navController.navigate(destination)
+        idle()
+        return current(activity)
+    }
+
+    /** The screen (navigation destination's fragment) that MainActivity shows. */
+    fun current(activity: MainActivity): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
 
     /** Waits for the app to ask the system to start activity T, then opens it as the system would. */
     inline fun <reified T : Activity> openStarted(): T {

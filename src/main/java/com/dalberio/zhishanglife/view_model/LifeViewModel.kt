@@ -128,7 +128,7 @@ class LifeViewModel : BaseViewModel() {
 
 
 
-    var MagicIndex: MutableLiveData<String> = MutableLiveData()
+    var magicIndex: MutableLiveData<String> = MutableLiveData()
 
 
 }

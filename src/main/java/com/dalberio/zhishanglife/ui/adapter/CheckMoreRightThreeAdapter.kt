@@ -11,7 +11,7 @@ import com.dratalio.library.common.base.BaseRvAdapter
 /**
  * 右侧分类适配器
  */
-class CheckMoreRightThreeAdapter : BaseRvAdapter<B2b2cCatrgoryTreeData.B2b2cCatrgoryTreeDataItem.Children.ChildrenItem, ViewFenLeiRightBinding>() {
+class CheckMoreRightThreeAdapter : BaseRvAdapter<B2b2cCatrgoryTreeData.B2b2cCatrgoryTreeDataItem.Children.ChildrenItem?, ViewFenLeiRightBinding>() {
 
 
     /**

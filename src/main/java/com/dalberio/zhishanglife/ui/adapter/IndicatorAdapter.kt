@@ -96,7 +96,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTit
     /**
      * 导航指示条的选项点击事件
      */
-    interface OnIndicatorTapClickListener {
+    fun interface OnIndicatorTapClickListener {
         fun onTabClick(index:Int)
     }
 }

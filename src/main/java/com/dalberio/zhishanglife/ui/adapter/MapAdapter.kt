@@ -31,6 +31,6 @@ class MapAdapter : BaseRvAdapter<PoiItem, ItemMapDetailsBinding>() {
     override fun getLayoutResId(viewType: Int): Int = R.layout.item_map_details
 
     interface OnItemClickListener{
-        fun onItemClick(v: View,item:PoiItem,position: Int)
+        fun onItemClick(v: View?,item:PoiItem,position: Int)
     }
 }

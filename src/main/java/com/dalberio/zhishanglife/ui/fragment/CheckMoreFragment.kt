@@ -98,7 +98,7 @@ class CheckMoreFragment :
         adapter = checkMoreLeftAdapter
         checkMoreLeftAdapter.setOnItemClickListener(object :
             CheckMoreLeftAdapter.OnItemClickListener {
-            override fun onItemClick(v: View?, position: Int) {
+            override fun onItemClick(v: View, position: Int) {
                 // NotHave marks a click, so the observer finishes no refresh or load animation.
                 mViewModel.rightRecyclerPosition.value = PositionData(SmartData.NotHave, position)//附带
             }

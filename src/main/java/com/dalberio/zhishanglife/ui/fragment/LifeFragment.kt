@@ -44,6 +44,7 @@ import com.dratalio.library.common.base.BaseViewModel
 import com.dratalio.library.common.ext.inVisible
 import com.dratalio.library.common.ext.loadListError
 import com.dratalio.library.common.ext.loadListSuccess
+import com.dratalio.library.common.ext.loadMore
 import com.dratalio.library.common.ext.refresh
 import com.dratalio.library.common.ext.requestXxPermission
 import com.dratalio.library.common.ext.setOnclickNoRepeat
@@ -147,6 +148,10 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
         //刷新界面
         mDataBind.RefreshLayoutB.refresh {
             onLoadRetry()
+        }
+        //加载更多：下一页商家
+        mDataBind.RefreshLayoutA.loadMore {
+            mViewModel.b2b2cStoreList(mViewModel.magicIndex.value.toString(), false)
         }
         //初始化定位服务
         initLocation()

@@ -65,7 +65,7 @@ class LifeSearchMapFragment : BaseDbFragment<SearchMapViewModel, FragmentSearchM
         searchMapAdapter = SearchMapAdapter()
         mDataBind.Recyc.adapter = searchMapAdapter
         searchMapAdapter.setOnItemClickListener(object : SearchMapAdapter.OnItemClickListener {
-            override fun onItemClick(v: View?, item: PoiItem, position: Int) {
+            override fun onItemClick(v: View, item: PoiItem, position: Int) {
                 val bundle = Bundle()
                 // Only the chosen point's coordinates are passed on, as a LatLng under "latlng".
                 bundle.putParcelable("latlng", LatLng(item.latLonPoint.latitude, item.latLonPoint.longitude))

@@ -413,7 +413,7 @@ class SearchLifeFragment : BaseDbFragment<SearchLifeViewModel, FragmentSearchLif
         // codes are ignored.
         when (loadStatus.requestCode) {
             // 搜索
-            "/api/b2c/search" ->lifeAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+            "/api/b2b2c/search" ->lifeAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
             else -> {}
         }
     }
@@ -427,6 +427,8 @@ class SearchLifeFragment : BaseDbFragment<SearchLifeViewModel, FragmentSearchLif
         mViewModel.b2b2cSearchData.observerKt {
             Timber.d("搜索结果 " + it)
             if (it!=null) {
+                // the next load-more asks for the page after this one
+                mViewModel.b2b2cSearchIndex = it.pageNum + 1
                 mDataBind.apply {
                     GroupStart.visibility = View.GONE;
                     RefreshLayoutA.visibility = View.VISIBLE;

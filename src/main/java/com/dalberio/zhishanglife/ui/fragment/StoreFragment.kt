@@ -170,7 +170,7 @@ class StoreFragment : BaseDbFragment<StoreViewModel, FragmentStoreBinding>() {
 
     override fun onLoadRetry() {
        mViewModel.apply {
-           b2b2cStoreDetail(shopId = this@StoreFragment.shopId)
+           b2b2cStoreDetail(id = this@StoreFragment.shopId)
            b2b2cPoductList(shopId = this@StoreFragment.shopId,true)
        }
     }
