@@ -8,12 +8,14 @@
  *
  * Answers: always the envelope {"code", "message", "data"} (codes as in NetConstant), HTTP 200;
  * an unknown path gets HTTP 404 with code 4, a handler's crash HTTP 500 with code 4 (and a stack
- * trace on stderr). The paths in the data file's "pages" are served as HTML.
+ * trace on stderr). The paths in the data file's "pages" are served as HTML, and files uploaded to
+ * /common/file/upload are kept in memory and served back under the URL the upload answers.
  *
  * To add an endpoint: write a method "Object name(Call call)" that reads call.param(..) and
  * call.user(), returns the data (any Gson-serialisable value) or throws new Fail(code, message),
  * and put its path in routes(). Paths under /api/member/ need a session; call.user() asks for one
- * anywhere else. The HTTP server runs all requests on one thread, so handlers need no locking.
+ * anywhere else. Multipart forms give their text fields as parameters and their files through
+ * call.file(..). The HTTP server runs all requests on one thread, so handlers need no locking.
  *
  * The app's fixed https hosts: some of the app's calls (Retrofit) name https hosts of their own
  * instead of the app's origin setting. As a test device reaches a test server through a proxy and a
@@ -56,6 +58,7 @@ import java.util.Arrays;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
+import java.util.List;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -98,11 +101,18 @@ public final class ReplacementServer {
     /** What a handler sees of a request: its parameters and its session. */
     final class Call {
         final Map<String, String> params;
+        final Map<String, Upload> files;
         final String token;
 
-        Call(Map<String, String> params, String token) {
+        Call(Map<String, String> params, Map<String, Upload> files, String token) {
             this.params = params;
+            this.files = files;
             this.token = token;
+        }
+
+        /** The file sent in the multipart field of that name, or null. */
+        Upload file(String name) {
+            return files.get(name);
         }
 
         /** The parameter's value, or "" when it is absent. */
@@ -145,8 +155,22 @@ public final class ReplacementServer {
         }
     }
 
+    /** A file sent in a multipart form, or kept after an upload. */
+    static final class Upload {
+        final String fileName;
+        final String contentType;
+        final byte[] bytes;
+
+        Upload(String fileName, String contentType, byte[] bytes) {
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.bytes = bytes;
+        }
+    }
+
     private final HttpServer http;
     private final JsonObject db;
+    private final JsonArray feedbacks = new JsonArray();
     private ServerSocket httpsProxy;
     private SSLContext tls;
     private Path trustStore;
@@ -154,6 +178,7 @@ public final class ReplacementServer {
     private final Map<String, Integer> sessions = new HashMap<>(); // token -> user id
     private final Map<String, String> wechatSessions = new HashMap<>(); // token -> WeChat openid, no phone yet
     private final Map<String, String> smsCodes = new HashMap<>(); // phone -> last code sent
+    private final Map<String, Upload> uploads = new HashMap<>(); // path -> uploaded file
     private final Random random = new Random();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -166,9 +191,25 @@ public final class ReplacementServer {
         routes.put("/api/user/login/nickNameAndAvatar", this::wechatNicknameAndAvatar);
         routes.put("/api/user/bind/phone", this::bindPhone);
         routes.put("/api/member/info", this::memberInfo);
+        routes.put("/api/member/info/balance", this::memberInfoBalance);
+        routes.put("/api/member/update/info", this::memberUpdateInfo);
+        routes.put("/api/member/notify/unread", this::memberNotifyUnread);
+        routes.put("/api/member/notify/list", this::memberNotifyList);
+        routes.put("/api/member/order/radius", this::memberOrderRadius);
+        routes.put("/common/file/upload", this::fileUpload);
         routes.put("/api/member/location", this::memberLocation);
+        routes.put("/api/member/tuya/uid", this::memberTuyaUid);
         routes.put("/api/setting/about/info", this::aboutInfo);
         routes.put("/api/news/list", this::newsList);
+        routes.put("/api/news/category/list", this::newsCategoryList);
+        routes.put("/api/news/detail", this::newsDetail);
+        routes.put("/api/news/like", this::newsLike);
+        routes.put("/api/news/favorite", this::newsFavorite);
+        routes.put("/api/question/category", call -> db.get("questionCategories"));
+        routes.put("/api/question/list", call -> byCategory("questions", call));
+        routes.put("/api/fee/category", call -> db.get("feeCategories"));
+        routes.put("/api/fee/list", call -> byCategory("fees", call));
+        routes.put("/api/setting/frrback/submit", this::feedbackSubmit);
         routes.put("/api/b2c/poduct/list", this::b2cProductList);
         routes.put("/api/b2b2c/store/list", this::b2b2cStoreList);
         routes.put("/api/b2b2c/store/detail", this::b2b2cStoreDetail);
@@ -275,6 +316,110 @@ public final class ReplacementServer {
     /** → MemberInfoData of the session's user. */
     private Object memberInfo(Call call) {
         return pick(call.user(), "avatar", "gender", "idNumber", "inviteCode", "isBind", "nickname");
+    }
+
+    /** → MemberInfoBalanceData{balance, cumulative, point} of the session's user (0 where unset). */
+    private Object memberInfoBalance(Call call) {
+        JsonObject user = call.user();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("balance", user.has("balance") ? user.get("balance").getAsDouble() : 0.0);
+        data.put("cumulative", user.has("cumulative") ? user.get("cumulative").getAsDouble() : 0.0);
+        data.put("point", user.has("point") ? user.get("point").getAsInt() : 0);
+        return data;
+    }
+
+    /** nickname and/or avatar (a URL) → true; the given ones replace the user's. */
+    private Object memberUpdateInfo(Call call) {
+        JsonObject user = call.user();
+        String nickname = call.param("nickname");
+        String avatar = call.param("avatar");
+        if (nickname.isEmpty() && avatar.isEmpty()) throw new Fail(ERROR, "修改内容不能为空");
+        if (!nickname.isEmpty()) user.addProperty("nickname", nickname);
+        if (!avatar.isEmpty()) user.addProperty("avatar", avatar);
+        return true;
+    }
+
+    /** → the number of the user's notifications not yet listed. */
+    private Object memberNotifyUnread(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        int unread = 0;
+        for (JsonElement e : db.getAsJsonArray("notifies")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("userId").getAsInt() == userId && !n.get("read").getAsBoolean()) unread++;
+        }
+        return unread;
+    }
+
+    /** pageNum, pageSize → page of MemberNotifyListData{content, dateTime}, newest first; listed ones count as read. */
+    private Object memberNotifyList(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        List<JsonObject> mine = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("notifies")) {
+            JsonObject n = e.getAsJsonObject();
+            if (n.get("userId").getAsInt() == userId) mine.add(n);
+        }
+        mine.sort((a, b) -> b.get("dateTime").getAsString().compareTo(a.get("dateTime").getAsString()));
+        Map<String, Object> page = page(mine, call);
+        List<JsonObject> contents = new ArrayList<>();
+        for (Object o : (List<?>) page.get("contents")) {
+            JsonObject n = (JsonObject) o;
+            n.addProperty("read", true);
+            contents.add(pick(n, "content", "dateTime"));
+        }
+        page.put("contents", contents);
+        return page;
+    }
+
+    /**
+     * → MemberOrderRadiusData: the user's shop (B2C) orders waiting for payment, appointment and
+     * installation and those with an after-sale in process; life (B2B2C) orders waiting for payment
+     * and to be used.
+     */
+    private Object memberOrderRadius(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        Map<String, Integer> store = new LinkedHashMap<>();
+        for (String k : new String[]{"afterSale", "pendingAppointment", "pendingInstalled", "pendingPayment"}) store.put(k, 0);
+        Map<String, Integer> life = new LinkedHashMap<>();
+        life.put("pendingPayment", 0);
+        life.put("toBeUsed", 0);
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("userId").getAsInt() != userId) continue;
+            String status = o.get("status").getAsString();
+            if (o.get("type").getAsString().equals("B2C")) {
+                if (status.equals("PENDING_PAYMENT")) store.merge("pendingPayment", 1, Integer::sum);
+                if (status.equals("PENDING_APPOINTMENT")) store.merge("pendingAppointment", 1, Integer::sum);
+                if (status.equals("PENDING_INSTALLED")) store.merge("pendingInstalled", 1, Integer::sum);
+                if (o.has("afterSaleStatus") && o.get("afterSaleStatus").getAsString().equals("PROCESSING")) {
+                    store.merge("afterSale", 1, Integer::sum);
+                }
+            } else {
+                if (status.equals("PENDING_PAYMENT")) life.merge("pendingPayment", 1, Integer::sum);
+                if (status.equals("TO_BE_USED")) life.merge("toBeUsed", 1, Integer::sum);
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("lifeOrderRadius", life);
+        data.put("storeOrderRadius", store);
+        return data;
+    }
+
+    /** file (multipart) → the URL on this server that serves it back. */
+    private Object fileUpload(Call call) {
+        Upload file = call.file("file");
+        if (file == null || file.bytes.length == 0) throw new Fail(ERROR, "请选择上传的文件");
+        String name = file.fileName;
+        String ext = name.lastIndexOf('.') < 0 ? "" : name.substring(name.lastIndexOf('.'));
+        String path = "/upload/" + UUID.randomUUID().toString().replace("-", "") + ext;
+        uploads.put(path, file);
+        return origin() + path;
+    }
+
+    /** → the user's Tuya uid, "tuya_u_" + idNumber, given on the first request and kept. */
+    private Object memberTuyaUid(Call call) {
+        JsonObject user = call.user();
+        if (!user.has("tuyaUid")) user.addProperty("tuyaUid", "tuya_u_" + user.get("idNumber").getAsString());
+        return user.get("tuyaUid").getAsString();
     }
 
     /** latitude, longitude (both or none) → MemberLocationData: the stored or the default location. */
@@ -461,6 +606,96 @@ public final class ReplacementServer {
 
     // ---- Data helpers ----
 
+    // ---- Content: news, FAQ, fees, feedback ----
+
+    /** → NewsCategoryListData: [{id, name}]. */
+    private Object newsCategoryList(Call call) {
+        return db.get("newsCategories");
+    }
+
+    /** id → NewsDetailData (content is the article's HTML). */
+    private Object newsDetail(Call call) {
+        JsonObject news = findNews(call);
+        JsonObject detail = pick(news, "author", "collects", "content", "coverImage", "createDate", "id", "likes",
+                "modifyDate", "publishType", "releaseDate", "title", "typeId", "videoUrl");
+        JsonObject item = newsItem(news, call.userOrNull());
+        detail.add("isLike", item.get("isLike"));
+        detail.add("isCollect", item.get("isCollect"));
+        return detail;
+    }
+
+    /** id (session) → the text of the toggle: the user's like is set or taken back, the count follows. */
+    private Object newsLike(Call call) {
+        return toggleNews(call, "newsLikes", "likes") ? "点赞成功" : "已取消点赞";
+    }
+
+    /** id (session) → the text of the toggle: the article is added to or removed from the user's favourites. */
+    private Object newsFavorite(Call call) {
+        return toggleNews(call, "newsFavorites", "collects") ? "收藏成功" : "已取消收藏";
+    }
+
+    /** Adds the news id to the user's list (a JSON array field) or removes it; true when added. */
+    private boolean toggleNews(Call call, String listField, String countField) {
+        JsonObject user = call.user();
+        JsonObject news = findNews(call);
+        if (!user.has(listField)) user.add(listField, new JsonArray());
+        JsonArray ids = user.getAsJsonArray(listField);
+        boolean add = !ids.contains(news.get("id"));
+        if (add) ids.add(news.get("id")); else ids.remove(news.get("id"));
+        news.addProperty(countField, news.get(countField).getAsInt() + (add ? 1 : -1));
+        return add;
+    }
+
+    private JsonObject findNews(Call call) {
+        for (JsonElement e : db.getAsJsonArray("news")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) return e.getAsJsonObject();
+        }
+        throw new Fail(ERROR, "新闻不存在");
+    }
+
+    /**
+     * The NewsListData of an article for a user (null: none): isLike/isCollect say whether the article is
+     * in the user's "newsLikes"/"newsFavorites" (arrays of news ids, favourites in the order saved).
+     */
+    JsonObject newsItem(JsonObject news, JsonObject user) {
+        JsonObject item = pick(news, "collects", "coverImage", "id", "likes", "publishType", "title", "typeId", "releaseDate");
+        item.addProperty("isLike", user != null && user.has("newsLikes") && user.getAsJsonArray("newsLikes").contains(news.get("id")));
+        item.addProperty("isCollect", user != null && user.has("newsFavorites") && user.getAsJsonArray("newsFavorites").contains(news.get("id")));
+        return item;
+    }
+
+    /** categoryId → the entries of the named list in that category: [{title, content (a URL)}]. */
+    private Object byCategory(String list, Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("categoryId").getAsString().equals(call.param("categoryId"))) {
+                out.add(pick(e.getAsJsonObject(), "title", "content"));
+            }
+        }
+        return out;
+    }
+
+    /** content, telphone, images (optional, comma-joined URLs) → true; kept with the session's user, if any. */
+    private Object feedbackSubmit(Call call) {
+        if (call.param("content").isEmpty() || call.param("telphone").isEmpty()) throw new Fail(ERROR, "意见反馈或联系方式不能为空");
+        JsonObject feedback = new JsonObject();
+        JsonObject user = call.userOrNull();
+        feedback.add("userId", user == null ? JsonNull.INSTANCE : user.get("id"));
+        feedback.addProperty("content", call.param("content"));
+        feedback.addProperty("telphone", call.param("telphone"));
+        JsonArray images = new JsonArray();
+        for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
+        feedback.add("images", images);
+        feedback.addProperty("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        feedbacks.add(feedback);
+        return true;
+    }
+
+    /** The feedback received so far (what the back office lists). */
+    public JsonArray feedbacks() {
+        return feedbacks;
+    }
+
     /** The last SMS code "sent" to the phone (what the phone's inbox shows), or null. */
     public String lastSmsCode(String phone) {
         return smsCodes.get(phone);
@@ -498,7 +733,7 @@ public final class ReplacementServer {
     }
 
     /** One page (pageNum from 1, pageSize default 10) of items: ApiPagerResponse. */
-    static Map<String, Object> page(List<JsonObject> items, Call call) {
+    static Map<String, Object> page(List<?> items, Call call) {
         int pageNum = Math.max(1, call.intParam("pageNum", 1));
         int pageSize = Math.max(1, call.intParam("pageSize", 10));
         int from = Math.min(items.size(), (pageNum - 1) * pageSize);
@@ -540,6 +775,9 @@ public final class ReplacementServer {
         user.addProperty("idNumber", String.valueOf(10000000 + id));
         user.addProperty("inviteCode", Integer.toString(1_000_000 + id * 7919, 36).toUpperCase());
         user.addProperty("isBind", true);
+        user.addProperty("balance", 0);
+        user.addProperty("cumulative", 0);
+        user.addProperty("point", 0);
         db.getAsJsonArray("users").add(user);
         return user;
     }
@@ -610,17 +848,25 @@ public final class ReplacementServer {
     // ---- The https proxy for the app's fixed hosts ----
 
     private void startHttpsProxy() throws IOException {
-        trustStore = Files.createTempDirectory("replacement-tls").resolve("app-hosts.p12");
-        StringBuilder san = new StringBuilder("SAN=");
-        for (String host : APP_HOSTS) san.append(san.length() > 4 ? ",dns:" : "dns:").append(host);
-        Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
-                "-genkeypair", "-alias", "app-hosts", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
-                "-dname", "CN=app hosts of the replacement server", "-ext", san.toString(),
-                "-keystore", trustStore.toString(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD)
-                .redirectErrorStream(true).start();
-        String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        // One certificate for the whole process: the JVM's default trust store is read only once.
+        trustStore = Paths.get(System.getProperty("java.io.tmpdir"), "replacement-tls-" + ProcessHandle.current().pid(), "app-hosts.p12");
+        if (!Files.exists(trustStore)) {
+            Files.createDirectories(trustStore.getParent());
+            StringBuilder san = new StringBuilder("SAN=");
+            for (String host : APP_HOSTS) san.append(san.length() > 4 ? ",dns:" : "dns:").append(host);
+            Process keytool = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "keytool").toString(),
+                    "-genkeypair", "-alias", "app-hosts", "-keyalg", "EC", "-groupname", "secp256r1", "-validity", "3650",
+                    "-dname", "CN=app hosts of the replacement server", "-ext", san.toString(),
+                    "-keystore", trustStore.toString(), "-storetype", "PKCS12", "-storepass", STORE_PASSWORD)
+                    .redirectErrorStream(true).start();
+            String output = new String(keytool.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+            try {
+                if (keytool.waitFor() != 0) throw new IOException("keytool: " + output);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+        }
         try {
-            if (keytool.waitFor() != 0) throw new IOException("keytool: " + output);
             KeyStore keys = KeyStore.getInstance("PKCS12");
             try (InputStream in = Files.newInputStream(trustStore)) {
                 keys.load(in, STORE_PASSWORD.toCharArray());
@@ -629,7 +875,7 @@ public final class ReplacementServer {
             keyManagers.init(keys, STORE_PASSWORD.toCharArray());
             tls = SSLContext.getInstance("TLS");
             tls.init(keyManagers.getKeyManagers(), null, null);
-        } catch (InterruptedException | GeneralSecurityException e) {
+        } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
         httpsProxy = new ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"));
@@ -719,11 +965,19 @@ public final class ReplacementServer {
             send(ex, 200, "text/html; charset=utf-8", pages.get(path).getAsString());
             return;
         }
+        if (handler == null && uploads.containsKey(path)) {
+            Upload file = uploads.get(path);
+            send(ex, 200, file.contentType, file.bytes);
+            return;
+        }
         Map<String, String> params = new HashMap<>();
+        Map<String, Upload> files = new HashMap<>();
         parseForm(ex.getRequestURI().getRawQuery(), params);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             parseForm(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8), params);
+        } else if (type != null && type.startsWith("multipart/form-data")) {
+            parseMultipart(type, ex.getRequestBody().readAllBytes(), params, files);
         }
         int status = 200;
         JsonObject envelope;
@@ -732,7 +986,7 @@ public final class ReplacementServer {
                 status = 404;
                 throw new Fail(UNKNOWN, "接口不存在: " + path);
             }
-            Call call = new Call(params, ex.getRequestHeaders().getFirst("AUTH"));
+            Call call = new Call(params, files, ex.getRequestHeaders().getFirst("AUTH"));
             if (path.startsWith("/api/member/")) call.user();
             envelope = envelope(SUCCESS, "成功", gson.toJsonTree(handler.handle(call)));
         } catch (Fail f) {
@@ -763,8 +1017,54 @@ public final class ReplacementServer {
         }
     }
 
+    /** The parts of a multipart/form-data body: text fields into params, files into files. */
+    private static void parseMultipart(String contentType, byte[] body, Map<String, String> params, Map<String, Upload> files) {
+        String boundary = contentType.substring(contentType.indexOf("boundary=") + 9).replace("\"", "");
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int partStart = start + delimiter.length + 2; // past the delimiter and its CRLF
+            int next = indexOf(body, delimiter, partStart);
+            if (next < 0 || partStart > body.length) break;
+            int headerEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), partStart);
+            String headers = new String(body, partStart, headerEnd - partStart, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(body, headerEnd + 4, next - 2); // less the CRLF before the delimiter
+            String name = headerValue(headers, "name");
+            String fileName = headerValue(headers, "filename");
+            if (fileName != null) {
+                String partType = "application/octet-stream";
+                for (String line : headers.split("\r\n")) {
+                    if (line.toLowerCase().startsWith("content-type:")) partType = line.substring(13).trim();
+                }
+                files.put(name, new Upload(fileName, partType, content));
+            } else if (name != null) {
+                params.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = next;
+        }
+    }
+
+    private static String headerValue(String headers, String key) {
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("[; ]" + key + "=\"([^\"]*)\"").matcher(headers);
+        return m.find() ? m.group(1) : null;
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        outer:
+        for (int i = Math.max(0, from); i <= data.length - pattern.length; i++) {
+            for (int j = 0; j < pattern.length; j++) {
+                if (data[i + j] != pattern[j]) continue outer;
+            }
+            return i;
+        }
+        return -1;
+    }
+
     private static void send(HttpExchange ex, int status, String contentType, String body) throws IOException {
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        send(ex, status, contentType, body.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String contentType, byte[] bytes) throws IOException {
         ex.getResponseHeaders().set("Content-Type", contentType);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {

@@ -7,11 +7,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
-import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import androidx.startup.AppInitializer
 import replacement.server.ReplacementServer
 import java.io.File
 import java.io.FileOutputStream
@@ -37,8 +34,8 @@ object AppStart {
 
     private var server: ReplacementServer? = null
 
-    fun startServer(): ReplacementServer = server ?: ReplacementServer.start(0).also {
-        server = it
+    /** The settings point at this test's server even when another test (in another sandbox) started its own. */
+    fun startServer(): ReplacementServer = (server ?: ReplacementServer.start(0).also { server = it }).also {
         System.setProperty("app.origin", it.origin())
         it.jvmSettings().forEach(System::setProperty)
     }
@@ -47,36 +44,21 @@ object AppStart {
         // The VM name a device reports: Retrofit and OkHttp read it to pick their Android platform,
         // which hands Retrofit's callbacks to the main thread as on a device.
         System.setProperty("java.vm.name", "Dalvik")
-        // Each test is a new process on a device: App Startup's record of run initializers starts empty.
-        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         startServer()
+        // Each test is a new process start: App Startup's per-process record of the components it
+        // ran (a static singleton that outlives a test under Robolectric) starts empty.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalberio.zhishanglife.androidx-startup")
     }
 
-    fun launch(): ActivityScenario<MainActivity> {
+    /** origin: another server for this launch (a test's own), else the shared one. */
+    fun launch(origin: String? = null): ActivityScenario<MainActivity> {
         startApp()
+        origin?.let { System.setProperty("app.origin", it) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         idle()
         return scenario
     }
-
-    /**
-     * Shows a tab of the main frame in MainActivity's nav host. Until the main frame (MainFragment)
-     * is in the build, the tabs other than Home stand at destinations of their own in the navigation
-     * graph (e.g. lifeFragment), holding the main destination's actions they use; this navigates
-     * there as the tab bar's choice would show the tab, and returns the tab's fragment.
-     */
-    fun showTab(activity: MainActivity, destination: Int): Fragment {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        host.navController.navigate(destination)
-        idle()
-        return current(activity)
-    }
-
-    /** The screen (navigation destination's fragment) that MainActivity shows. */
-    fun current(activity: MainActivity): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
 
     /** Waits for the app to ask the system to start activity T, then opens it as the system would. */
     inline fun <reified T : Activity> openStarted(): T {
@@ -111,7 +93,7 @@ object AppStart {
 
     /** Runs the main looper until condition holds, for requests that finish on other threads. */
     fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()

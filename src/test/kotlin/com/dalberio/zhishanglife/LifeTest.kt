@@ -10,6 +10,9 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.amap.api.maps.model.LatLng
@@ -35,6 +38,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -67,12 +71,29 @@ class LifeTest {
         SpUtilsMMKV.put("mmkv_app", session["token"].asString)
     }
 
-    /** A returning user's start (consent given, guide seen), then the Life tab. */
+    /**
+     * A returning user's start (consent given, guide seen) on the Life tab. MainFragment, the tab's
+     * host, is not in the build yet, so the graph's main destination is pointed at LifeFragment
+     * before the app starts; the splash then goes there by its own action, and the tab's
+     * action_mainFragment_to_* actions apply as they do inside the host.
+     */
     private fun openLife(block: (MainActivity, LifeFragment) -> Unit) {
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        AppStart.launch().onActivity { activity -> block(activity, AppStart.showTab(activity, R.id.lifeFragment) as LifeFragment) }
+        AppStart.startApp()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        (navHost(controller.get()).navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination)
+            .setClassName(LifeFragment::class.java.name)
+        controller.start().resume().visible()
+        AppStart.idle()
+        block(controller.get(), current(controller.get()) as LifeFragment)
     }
+
+    private fun navHost(activity: MainActivity) =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    /** The screen (navigation destination's fragment) that MainActivity shows. */
+    private fun current(activity: MainActivity): Fragment = navHost(activity).childFragmentManager.primaryNavigationFragment!!
 
     private fun items(list: RecyclerView): List<*> = (list.adapter as BaseRvAdapter<*, *>).items
 
@@ -157,7 +178,7 @@ class LifeTest {
             AppStart.idleUntil { life.mDataBind.IncludeA.CityName.text.toString() == "广州市越秀区" }
 
             AppStart.tap(life.mDataBind.IncludeA.CityName)
-            val map = AppStart.current(activity) as LifeMapFragment
+            val map = current(activity) as LifeMapFragment
             assertEquals("地图定位", map.mToolbar.titleView.text.toString())
             AppStart.idleUntil { items(map.mDataBind.Recyc).isNotEmpty() }
             // the places around the member's location, nearest first
@@ -165,20 +186,20 @@ class LifeTest {
             assertEquals("广州市", map.mDataBind.tvCityname.text.toString())
 
             AppStart.tap(map.mDataBind.Search)
-            val search = AppStart.current(activity) as LifeSearchMapFragment
+            val search = current(activity) as LifeSearchMapFragment
             search.mDataBind.EditTextA.setText("华强北")
             AppStart.idleUntil { items(search.mDataBind.Recyc).isNotEmpty() }
             assertEquals(listOf("华强北商业街"), items(search.mDataBind.Recyc).map { (it as PoiItem).title })
             tapRow(search.mDataBind.Recyc, "华强北商业街")
 
-            val there = AppStart.current(activity) as LifeMapFragment
+            val there = current(activity) as LifeMapFragment
             AppStart.idleUntil { items(there.mDataBind.Recyc).size == 2 }
             assertEquals(listOf("华强北商业街", "深圳市民中心"), items(there.mDataBind.Recyc).map { (it as PoiItem).title })
             assertEquals("深圳市", there.mDataBind.tvCityname.text.toString())
             tapRow(there.mDataBind.Recyc, "深圳市民中心")
 
             // back on Life: the member's new location names the city and brings its stores
-            AppStart.idleUntil { AppStart.current(activity) === life }
+            AppStart.idleUntil { current(activity) === life }
             denyPermissions(activity, asked)
             AppStart.idleUntil { life.mDataBind.IncludeA.CityName.text.toString() == "深圳市福田区" }
             AppStart.idleUntil { storeNames(life.mDataBind.Recyc) == listOf("鹏城海鲜酒家") }
@@ -192,7 +213,7 @@ class LifeTest {
         openLife { activity, life ->
             AppStart.idleUntil { life.mDataBind.IncludeA.MeiShiTeSe.text.toString() == "美食特色" }
             AppStart.tap(life.mDataBind.IncludeA.MeiShiTeSe)
-            val food = AppStart.current(activity) as CarServiceFragment
+            val food = current(activity) as CarServiceFragment
             assertEquals("美食特色", food.mToolbar.titleView.text.toString())
             AppStart.idleUntil { items(food.mDataBind.Recyc).isNotEmpty() }
             assertEquals(listOf("粤味小厨", "悦享茶餐厅", "老城区面馆"), storeNames(food.mDataBind.Recyc))
@@ -205,7 +226,7 @@ class LifeTest {
             AppStart.idle()
 
             AppStart.tap(life.mDataBind.IncludeA.CheckMore)
-            val tree = AppStart.current(activity) as CheckMoreFragment
+            val tree = current(activity) as CheckMoreFragment
             AppStart.idleUntil { items(tree.mDataBind.RecycLeft).size == 4 }
             AppStart.idle()
             assertTrue(AppStart.describe(tree.mDataBind.RecycRight).contains("\"中餐粤菜\""))
@@ -215,7 +236,7 @@ class LifeTest {
             assertFalse(right, right.contains("\"中餐粤菜\""))
             tapRow(tree.mDataBind.RecycRight, "便民服务")
 
-            val services = AppStart.current(activity) as CarServiceFragment
+            val services = current(activity) as CarServiceFragment
             assertEquals("便民服务", services.mToolbar.titleView.text.toString())
             AppStart.idleUntil { items(services.mDataBind.Recyc).isNotEmpty() }
             assertEquals(listOf("阳光洗衣店", "安心开锁换锁", "明亮眼镜店", "花城鲜花店"), storeNames(services.mDataBind.Recyc))
@@ -227,7 +248,7 @@ class LifeTest {
         SpUtilsMMKV.removeKey("mmkv_app")
         openLife { activity, life ->
             AppStart.tap(life.mDataBind.IncludeA.Search)
-            val search = AppStart.current(activity) as SearchLifeFragment
+            val search = current(activity) as SearchLifeFragment
             val bind = search.mDataBind
             AppStart.idleUntil { bind.HotA.visibility == View.VISIBLE }
             assertEquals(listOf("茶餐厅", "汽车", "鲜花", "家政", "洗衣", "健身"),
@@ -276,7 +297,7 @@ class LifeTest {
             AppStart.idleUntil { items(life.mDataBind.Recyc).isNotEmpty() }
             AppStart.idle()
             tapRow(life.mDataBind.Recyc, "粤味小厨")
-            val store = AppStart.current(activity) as StoreFragment
+            val store = current(activity) as StoreFragment
             val bind = store.mDataBind
             AppStart.idleUntil { bind.DPName.text.isNotEmpty() && items(bind.Recyc).isNotEmpty() }
             AppStart.idle()
