@@ -171,6 +171,11 @@ public final class ReplacementServer {
         routes.put("/api/news/list", this::newsList);
         routes.put("/api/b2c/poduct/list", this::b2cProductList);
         routes.put("/api/b2b2c/store/list", this::b2b2cStoreList);
+        routes.put("/api/b2c/category/index", this::b2cCategoryIndex);
+        routes.put("/api/b2c/category/tree", this::b2cCategoryTree);
+        routes.put("/api/b2c/search/hot", this::b2cSearchHot);
+        routes.put("/api/b2c/search", this::b2cSearch);
+        routes.put("/api/b2c/cart/add", this::b2cCartAdd);
     }
 
     // ---- Handlers ----
@@ -310,17 +315,102 @@ public final class ReplacementServer {
         return page(found, call);
     }
 
-    /** isHost=true (featured only) or categoryId, pageNum, pageSize → page of B2cPoductListData on sale. */
+    /**
+     * isHost=true (featured only) and/or categoryId (that category and the categories under it),
+     * order=PRICE|SALES with direction=ASC|DESC (without order: the catalogue's own order),
+     * pageNum, pageSize → page of B2cPoductListData on sale.
+     */
     private Object b2cProductList(Call call) {
+        List<String> categories = call.param("categoryId").isEmpty() ? null : categoryAndBelow(call.param("categoryId"));
         List<JsonObject> found = new ArrayList<>();
         for (JsonElement e : db.getAsJsonArray("products")) {
             JsonObject product = e.getAsJsonObject();
             if (!product.get("status").getAsString().equals("ON_SALE")) continue;
             if (call.param("isHost").equals("true") && !product.get("isHost").getAsBoolean()) continue;
-            if (!call.param("categoryId").isEmpty() && !product.get("typeId").getAsString().equals(call.param("categoryId"))) continue;
+            if (categories != null && !categories.contains(product.get("typeId").getAsString())) continue;
+            found.add(pick(product, "coverImage", "id", "name", "price", "sales", "status", "typeId"));
+        }
+        Comparator<JsonObject> order = null;
+        switch (call.param("order")) {
+            case "PRICE":
+                order = Comparator.comparingDouble(p -> p.get("price").getAsDouble());
+                break;
+            case "SALES":
+                order = Comparator.comparingInt(p -> p.get("sales").getAsInt());
+                break;
+            default:
+                break;
+        }
+        if (order != null) found.sort(call.param("direction").equals("DESC") ? order.reversed() : order);
+        return page(found, call);
+    }
+
+    /** type=PRODUCT → B2cCategoryIndexData: the top-level product categories. */
+    private Object b2cCategoryIndex(Call call) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : db.getAsJsonArray("productCategories")) {
+            JsonObject item = pick(e.getAsJsonObject(), "createDate", "icon", "id", "modifyDate", "name", "parentId");
+            item.addProperty("grade", 1);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** → B2cCatrgoryTreeData: the product categories in three levels, ids as strings. */
+    private Object b2cCategoryTree(Call call) {
+        return categoryTree(db.getAsJsonArray("productCategories"));
+    }
+
+    /** → [String]: the hot search words. */
+    private Object b2cSearchHot(Call call) {
+        return db.getAsJsonArray("hotSearchWords");
+    }
+
+    /** keyword, pageNum, pageSize → page of B2cPoductListData on sale whose name holds the keyword. */
+    private Object b2cSearch(Call call) {
+        String keyword = call.param("keyword").trim();
+        if (keyword.isEmpty()) throw new Fail(ERROR, "搜索内容不能为空");
+        List<JsonObject> found = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("products")) {
+            JsonObject product = e.getAsJsonObject();
+            if (!product.get("status").getAsString().equals("ON_SALE")) continue;
+            if (!product.get("name").getAsString().toLowerCase(Locale.ROOT).contains(keyword.toLowerCase(Locale.ROOT))) continue;
             found.add(pick(product, "coverImage", "id", "name", "price", "sales", "status", "typeId"));
         }
         return page(found, call);
+    }
+
+    /**
+     * productId, quantity, specification (optional) → true: puts the product in the member's cart,
+     * adding to the quantity of the same product with the same specification.
+     */
+    private Object b2cCartAdd(Call call) {
+        JsonObject user = call.user();
+        JsonObject product = findById(db.getAsJsonArray("products"), call.param("productId"));
+        if (product == null || !product.get("status").getAsString().equals("ON_SALE")) throw new Fail(ERROR, "商品不存在或已下架");
+        int quantity = call.intParam("quantity", 0);
+        if (quantity < 1) throw new Fail(ERROR, "数量不能小于1");
+        if (!user.has("cart")) user.add("cart", new JsonArray());
+        JsonArray cart = user.getAsJsonArray("cart");
+        String specification = call.param("specification");
+        for (JsonElement e : cart) {
+            JsonObject line = e.getAsJsonObject();
+            if (line.get("productId").getAsInt() == product.get("id").getAsInt()
+                    && line.get("specification").getAsString().equals(specification)) {
+                line.addProperty("quantity", line.get("quantity").getAsInt() + quantity);
+                return true;
+            }
+        }
+        int id = 0;
+        for (JsonElement e : cart) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt());
+        JsonObject line = new JsonObject();
+        line.addProperty("id", id + 1);
+        line.addProperty("productId", product.get("id").getAsInt());
+        line.addProperty("quantity", quantity);
+        line.addProperty("specification", specification);
+        line.addProperty("isCheck", true);
+        cart.add(line);
+        return true;
     }
 
     /**
@@ -361,6 +451,50 @@ public final class ReplacementServer {
     }
 
     // ---- Data helpers ----
+
+    /** The item of the array whose id equals id, or null. */
+    static JsonObject findById(JsonArray items, String id) {
+        for (JsonElement e : items) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The id of the product category and the ids of all categories under it (none if unknown). */
+    List<String> categoryAndBelow(String id) {
+        List<String> ids = new ArrayList<>();
+        collectCategories(db.getAsJsonArray("productCategories"), id, false, ids);
+        return ids;
+    }
+
+    private static void collectCategories(JsonArray level, String id, boolean inside, List<String> ids) {
+        for (JsonElement e : level) {
+            JsonObject category = e.getAsJsonObject();
+            boolean hit = inside || category.get("id").getAsString().equals(id);
+            if (hit) ids.add(category.get("id").getAsString());
+            JsonElement children = category.get("children");
+            if (children != null && children.isJsonArray()) collectCategories(children.getAsJsonArray(), id, hit, ids);
+        }
+    }
+
+    /** A level of the category tree in the client's shape; a level without children keeps null. */
+    private static JsonArray categoryTree(JsonArray level) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : level) {
+            JsonObject category = e.getAsJsonObject();
+            JsonObject node = new JsonObject();
+            node.addProperty("id", category.get("id").getAsString());
+            node.add("name", category.get("name"));
+            node.add("icon", category.get("icon"));
+            node.add("orders", category.get("orders"));
+            node.addProperty("parentId", category.get("parentId").getAsString());
+            if (category.has("children")) {
+                node.add("children", category.get("children").isJsonNull() ? JsonNull.INSTANCE : categoryTree(category.getAsJsonArray("children")));
+            }
+            out.add(node);
+        }
+        return out;
+    }
 
     /** The last SMS code "sent" to the phone (what the phone's inbox shows), or null. */
     public String lastSmsCode(String phone) {

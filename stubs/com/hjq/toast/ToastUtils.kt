@@ -2,6 +2,8 @@
 package com.hjq.toast
 
 import android.app.Application
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 
 object ToastUtils {
@@ -12,8 +14,13 @@ object ToastUtils {
         this.application = application
     }
 
+    /** Callable from any thread, as the library's is: off the main thread the toast is posted to it. */
     @JvmStatic
     fun show(text: CharSequence?) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            Handler(Looper.getMainLooper()).post { show(text) }
+            return
+        }
         Toast.makeText(application, text ?: "", Toast.LENGTH_SHORT).show()
     }
 }

@@ -12,7 +12,7 @@ import com.dratalio.library.common.base.BaseRvAdapter
  * Third-level category tiles. A tap opens the product list with categoryId and name.
  */
 class FenLeiRightThreeAdapter :
-    BaseRvAdapter<B2cCatrgoryTreeDataItem.Children.ChildrenItem, ViewFenLeiRightBinding>() {
+    BaseRvAdapter<B2cCatrgoryTreeDataItem.Children.ChildrenItem?, ViewFenLeiRightBinding>() {
 
     override fun onBindItem(
         binding: ViewFenLeiRightBinding?,

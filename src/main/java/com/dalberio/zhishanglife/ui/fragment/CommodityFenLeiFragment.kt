@@ -42,7 +42,7 @@ class CommodityFenLeiFragment : BaseDbFragment<CommodityFenLeiViewModel, Fragmen
 
     override fun initView(savedInstanceState: Bundle?) {
         Timber.i("页面")
-        mToolbar.initBack("商品分类", click = { })
+        mToolbar.initBack("商品分类") { }
         initLeftRecyc()
         initSmartRefreshLayout()
         initRightRecyc()
@@ -141,7 +141,7 @@ class CommodityFenLeiFragment : BaseDbFragment<CommodityFenLeiViewModel, Fragmen
             adapter = fenLeiLeftAdapter
         }
         fenLeiLeftAdapter.setOnItemClickListener(object : FenLeiLeftAdapter.OnItemClickListener {
-            override fun onItemClick(v: View?, position: Int) {
+            override fun onItemClick(v: View, position: Int) {
                 mViewModel.rightRecyclerPosition.value = PositionData(
                         SmartData.NotHave
                         , position)

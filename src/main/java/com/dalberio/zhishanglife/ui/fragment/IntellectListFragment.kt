@@ -124,8 +124,8 @@ class IntellectListFragment: BaseDbFragment<IntellectListViewModel, FragmentInte
                 mDataBind.JiaGe.setCompoundDrawables(null, null, drawable, null)
                 downInt = 1
                 upInt = 0
-                mViewModel.setOrder("ZONGHE")
-                mViewModel.setDirection("ASC")
+                mViewModel.order = "ZONGHE"
+                mViewModel.direction = "ASC"
             }
             2 ->{
                 mDataBind.ZongHe.setTextColor(ContextCompat.getColor(requireContext(),R.color.c_9A9DA6))
@@ -136,8 +136,8 @@ class IntellectListFragment: BaseDbFragment<IntellectListViewModel, FragmentInte
                 mDataBind.JiaGe.setCompoundDrawables(null, null, drawable, null)
                 downInt = 2
                 upInt = 0
-                mViewModel.setOrder("SALES")
-                mViewModel.setDirection("ASC")
+                mViewModel.order = "SALES"
+                mViewModel.direction = "ASC"
             }
             3 ->{
                 mDataBind.ZongHe.setTextColor(ContextCompat.getColor(requireContext(),R.color.c_9A9DA6))
@@ -148,8 +148,8 @@ class IntellectListFragment: BaseDbFragment<IntellectListViewModel, FragmentInte
                 mDataBind.JiaGe.setCompoundDrawables(null, null, drawableTwo, null)
                 downInt = 3
                 upInt = 0
-                mViewModel.setOrder("PRICE")
-                mViewModel.setDirection("ASC")
+                mViewModel.order = "PRICE"
+                mViewModel.direction = "ASC"
             }
         }
     }
@@ -172,8 +172,8 @@ class IntellectListFragment: BaseDbFragment<IntellectListViewModel, FragmentInte
                 mDataBind.JiaGe.setCompoundDrawables(null, null, drawable, null)
                 downInt = 0
                 upInt = 1
-                mViewModel.setOrder("ZONGHE")
-                mViewModel.setDirection("DESC")
+                mViewModel.order = "ZONGHE"
+                mViewModel.direction = "DESC"
             }
             2 ->{
                 mDataBind.ZongHe.setTextColor(ContextCompat.getColor(requireContext(),R.color.c_9A9DA6))
@@ -184,8 +184,8 @@ class IntellectListFragment: BaseDbFragment<IntellectListViewModel, FragmentInte
                 mDataBind.JiaGe.setCompoundDrawables(null, null, drawable, null)
                 downInt = 0
                 upInt = 2
-                mViewModel.setOrder("SALES")
-                mViewModel.setDirection("DESC")
+                mViewModel.order = "SALES"
+                mViewModel.direction = "DESC"
             }
             3 ->{
                 mDataBind.ZongHe.setTextColor(ContextCompat.getColor(requireContext(),R.color.c_9A9DA6))
@@ -196,8 +196,8 @@ class IntellectListFragment: BaseDbFragment<IntellectListViewModel, FragmentInte
                 mDataBind.JiaGe.setCompoundDrawables(null, null, drawableTwo, null)
                 downInt = 0
                 upInt = 3
-                mViewModel.setOrder("PRICE")
-                mViewModel.setDirection("DESC")
+                mViewModel.order = "PRICE"
+                mViewModel.direction = "DESC"
             }
         }
     }
