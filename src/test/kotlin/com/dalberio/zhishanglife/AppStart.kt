@@ -18,6 +18,8 @@ import okhttp3.Request
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import androidx.startup.AppInitializer
 import replacement.server.ReplacementServer
 import java.io.File
 import java.io.FileOutputStream
@@ -42,6 +44,8 @@ object AppStart {
         // The VM name a device reports: Retrofit and OkHttp read it to pick their Android platform,
         // which hands Retrofit's callbacks to the main thread as on a device.
         System.setProperty("java.vm.name", "Dalvik")
+        // Each test is a new process on a device: App Startup's record of run initializers starts empty.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         startServer()
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalberio.zhishanglife.androidx-startup")
     }
