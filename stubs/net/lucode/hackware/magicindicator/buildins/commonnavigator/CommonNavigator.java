@@ -63,6 +63,11 @@ public class CommonNavigator extends FrameLayout {
         rebuild();
     }
 
+    /** Rebuilds the tabs from the adapter, as the adapter's own notifyDataSetChanged does. */
+    public void notifyDataSetChanged() {
+        if (adapter != null) adapter.notifyDataSetChanged();
+    }
+
     public boolean isAdjustMode() {
         return adjustMode;
     }

@@ -92,6 +92,12 @@ public class FragmentShoppingBindingImpl extends FragmentShoppingBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Without this, LiveData bound inside the header include would not follow the fragment's

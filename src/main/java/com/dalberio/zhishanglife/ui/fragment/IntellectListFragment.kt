@@ -234,8 +234,8 @@ class IntellectListFragment: BaseDbFragment<IntellectListViewModel, FragmentInte
         setOnclickNoRepeat(mDataBind.ZongHe,mDataBind.XiaoLiang,mDataBind.JiaGe) {
             when (it.id) {
                 R.id.ZongHe -> {
-                    // Sort state is updated before the reload, so setOrder and setDirection have
-                    // already run when b2cPoductList(true, ...) is called.
+                    // Sort state is updated before the reload, so order and direction have
+                    // already been set when b2cPoductList(true, ...) is called.
                     setSortInt(1)
                     mViewModel.b2cPoductList(true,categoryId)
                 }

@@ -113,10 +113,10 @@ class ShoppingFragment : BaseDbFragment<ShoppingViewModel, FragmentShoppingBindi
     private fun changeStateBar(isTop: Boolean = true) {
         if (isTop) {
             MainFiveFragmentStatusBarColor.Shopping.rgb = R.color.c_F
-            MainFiveFragmentStatusBarContentColor.Shopping.dark = 1
+            MainFiveFragmentStatusBarContentColor.Shopping.isDark = 1
         } else {
             MainFiveFragmentStatusBarColor.Shopping.rgb = R.color.transparent
-            MainFiveFragmentStatusBarContentColor.Shopping.dark = 0
+            MainFiveFragmentStatusBarContentColor.Shopping.isDark = 0
         }
         ImmersionBar.with(this).apply {
             statusBarColor(MainFiveFragmentStatusBarColor.Shopping.rgb)
@@ -244,7 +244,7 @@ class ShoppingFragment : BaseDbFragment<ShoppingViewModel, FragmentShoppingBindi
             "/api/b2c/poduct/list" ->{
                 // Product-list failures also update the list and refresh layout state. Banner
                 // failures only show a toast.
-                homeAdapter.loadListError<B2cPoductListData,ItemImageTextBinding>(loadStatus,uiStatusManger,mDataBind.RefreshLayoutA)
+                homeAdapter.loadListError(loadStatus,uiStatusManger,mDataBind.RefreshLayoutA)
                 ToastUtils.show(loadStatus.errorMessage)
             }
         }

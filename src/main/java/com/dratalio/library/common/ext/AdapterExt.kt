@@ -16,12 +16,13 @@ fun SmartRefreshLayout.loadMore(block: () -> Unit): SmartRefreshLayout = apply {
 }
 
 /**
- * 第一页替换列表（空列表显示空页），之后的页追加；没有更多时关闭加载更多
+ * 第一页替换列表（空列表显示空页，上一个列表的"没有更多"随之清除），之后的页追加；没有更多时关闭加载更多
  */
 fun <T> BaseRvAdapter<T, *>.loadListSuccess(data: ApiPagerResponse<T>, refreshLayout: SmartRefreshLayout) {
     if (data.isRefresh()) {
         setData(data.contents)
         refreshLayout.finishRefresh()
+        refreshLayout.resetNoMoreData()
     } else {
         addData(data.contents)
     }
