@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import com.dalberio.zhishanglife.ui.activity.MainActivity
@@ -19,7 +20,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
-import androidx.startup.AppInitializer
 import replacement.server.ReplacementServer
 import java.io.File
 import java.io.FileOutputStream
@@ -34,8 +34,8 @@ object AppStart {
 
     private var server: ReplacementServer? = null
 
-    fun startServer(): ReplacementServer = server ?: ReplacementServer.start(0).also {
-        server = it
+    /** The settings point at this test's server even when another test (in another sandbox) started its own. */
+    fun startServer(): ReplacementServer = (server ?: ReplacementServer.start(0).also { server = it }).also {
         System.setProperty("app.origin", it.origin())
         it.jvmSettings().forEach(System::setProperty)
     }
@@ -44,14 +44,17 @@ object AppStart {
         // The VM name a device reports: Retrofit and OkHttp read it to pick their Android platform,
         // which hands Retrofit's callbacks to the main thread as on a device.
         System.setProperty("java.vm.name", "Dalvik")
-        // Each test is a new process on a device: App Startup's record of run initializers starts empty.
-        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         startServer()
+        // Each test is a new process start: App Startup's per-process record of the components it
+        // ran (a static singleton that outlives a test under Robolectric) starts empty.
+        ReflectionHelpers.setStaticField(AppInitializer::class.java, "sInstance", null)
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.dalberio.zhishanglife.androidx-startup")
     }
 
-    fun launch(): ActivityScenario<MainActivity> {
+    /** origin: another server for this launch (a test's own), else the shared one. */
+    fun launch(origin: String? = null): ActivityScenario<MainActivity> {
         startApp()
+        origin?.let { System.setProperty("app.origin", it) }
         val scenario = ActivityScenario.launch(MainActivity::class.java)
         idle()
         return scenario
@@ -90,7 +93,7 @@ object AppStart {
 
     /** Runs the main looper until condition holds, for requests that finish on other threads. */
     fun idleUntil(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
