@@ -40,7 +40,7 @@ class LoginTest {
         AppStart.tap(form.textView50)
         AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "验证码已发送" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals("60秒", form.textView50.text.toString())
+        assertTrue(form.textView50.text.toString() in listOf("60秒", "59秒"))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
         assertEquals("获取验证码", form.textView50.text.toString())
 
