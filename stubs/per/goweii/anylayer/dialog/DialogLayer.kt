@@ -44,6 +44,11 @@ open class DialogLayer(context: Context) : Layer(context) {
 
     fun cancelableOnTouchOutside(cancelable: Boolean): DialogLayer = apply { cancelableOnTouchOutside = cancelable }
 
+    /** The directions (flags) a swipe may dismiss the dialog in; kept, as no swipe gesture is handled here. */
+    var swipeDirection: Int = 0
+
+    fun swipeDismiss(direction: Int): DialogLayer = apply { swipeDirection = direction }
+
     fun interceptKeyEvent(intercept: Boolean): DialogLayer = apply { interceptKey = intercept }
 
     override fun onClickToDismiss(listener: OnClickListener, ids: IntArray): DialogLayer = apply { super.onClickToDismiss(listener, ids) }

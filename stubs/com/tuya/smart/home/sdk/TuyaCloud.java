@@ -12,6 +12,9 @@ import com.google.gson.Gson;
 import com.tuya.smart.android.user.bean.User;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.RoomBean;
+import com.tuya.smart.scene.model.NormalScene;
+import com.tuya.smart.scene.model.constant.SceneType;
+import com.tuya.smart.scene.model.log.ExecuteLogList;
 import com.tuya.smart.sdk.bean.DeviceBean;
 
 import java.io.IOException;
@@ -55,6 +58,8 @@ public final class TuyaCloud {
         Double lon;
         List<String> devices = new ArrayList<>();
         List<RoomRec> rooms = new ArrayList<>();
+        List<NormalScene> scenes = new ArrayList<>();
+        List<ExecuteLogList.ExecuteLogItem> log = new ArrayList<>();
     }
 
     static final class DeviceRec {
@@ -279,5 +284,90 @@ public final class TuyaCloud {
         }
         if (best == null) throw new Failure("WEATHER_NOT_FOUND", "no weather for this place");
         return best;
+    }
+
+    // ---- scenes ----
+
+    private HomeRec homeOfScene(String sceneId) throws Failure {
+        requireSession();
+        for (HomeRec h : homes.values()) {
+            for (NormalScene sc : h.scenes) if (sc.getId().equals(sceneId)) return h;
+        }
+        throw new Failure("SCENE_NOT_EXIST", "场景不存在");
+    }
+
+    private NormalScene scene(HomeRec h, String sceneId) {
+        for (NormalScene sc : h.scenes) if (sc.getId().equals(sceneId)) return sc;
+        return null;
+    }
+
+    /** The home's scenes, each action telling whether its device is online now. */
+    public synchronized List<NormalScene> scenes(long homeId) throws Failure {
+        HomeRec h = requireHome(homeId);
+        for (NormalScene sc : h.scenes) {
+            for (NormalScene.Action a : sc.getActions()) {
+                DeviceRec d = devices.get(a.getEntityId());
+                a.setDevOnline(d != null && d.isOnline);
+            }
+        }
+        return new ArrayList<>(h.scenes);
+    }
+
+    /** Turns an automation on or off; a one-tap scene has no such state and is refused. */
+    public synchronized boolean setSceneEnabled(String sceneId, boolean enabled) throws Failure {
+        NormalScene sc = scene(homeOfScene(sceneId), sceneId);
+        if (sc.sceneType() == SceneType.SCENE_TYPE_MANUAL) return false;
+        sc.setEnabled(enabled);
+        return true;
+    }
+
+    public synchronized boolean deleteScene(long homeId, String sceneId) throws Failure {
+        HomeRec h = requireHome(homeId);
+        NormalScene sc = scene(h, sceneId);
+        if (sc == null) throw new Failure("SCENE_NOT_EXIST", "场景不存在");
+        h.scenes.remove(sc);
+        return true;
+    }
+
+    /** Runs a scene now and logs it, failed when one of its devices is offline. */
+    public synchronized void executeScene(String sceneId) throws Failure {
+        HomeRec h = homeOfScene(sceneId);
+        NormalScene sc = scene(h, sceneId);
+        boolean ok = true;
+        for (NormalScene.Action a : sc.getActions()) {
+            DeviceRec d = devices.get(a.getEntityId());
+            if (d == null || !d.isOnline) ok = false;
+        }
+        h.log.add(0, new ExecuteLogList.ExecuteLogItem("evt_" + (nextId++), System.currentTimeMillis(), sc.getName(),
+                ok ? "1" : "0", ok ? "执行成功" : "设备离线，执行失败", ok ? 0 : 1));
+        if (!ok) throw new Failure("DEVICE_OFFLINE", "相关设备已离线");
+    }
+
+    /**
+     * One page of the log, newest first: entries older than the cursor (lastId at lastRecordTime; none
+     * for the first page), within the times when they are not -1.
+     */
+    public synchronized ExecuteLogList executeLog(long homeId, long startTime, long endTime, int size,
+                                                  String lastId, Long lastRecordTime) throws Failure {
+        HomeRec h = requireHome(homeId);
+        List<ExecuteLogList.ExecuteLogItem> sorted = new ArrayList<>(h.log);
+        sorted.sort((a, b) -> Long.compare(b.getExecTime(), a.getExecTime()));
+        List<ExecuteLogList.ExecuteLogItem> matching = new ArrayList<>();
+        boolean past = lastId == null;
+        for (ExecuteLogList.ExecuteLogItem item : sorted) {
+            if (!past) {
+                if (item.getEventId().equals(lastId)
+                        || (lastRecordTime != null && item.getExecTime() < lastRecordTime)) {
+                    past = true;
+                    if (item.getEventId().equals(lastId)) continue;
+                } else {
+                    continue;
+                }
+            }
+            if (startTime != -1L && item.getExecTime() < startTime) continue;
+            if (endTime != -1L && item.getExecTime() > endTime) continue;
+            matching.add(item);
+        }
+        return new ExecuteLogList(new ArrayList<>(matching.subList(0, Math.min(size, matching.size()))), matching.size());
     }
 }

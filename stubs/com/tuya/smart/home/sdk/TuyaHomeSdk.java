@@ -8,6 +8,7 @@ import com.tuya.smart.android.user.api.ITuyaUser;
 import com.tuya.smart.home.sdk.api.ITuyaHome;
 import com.tuya.smart.home.sdk.api.ITuyaHomeManager;
 import com.tuya.smart.home.sdk.api.ITuyaPush;
+import com.tuya.smart.scene.api.ITuyaSceneService;
 
 public class TuyaHomeSdk {
     private static Application application;
@@ -15,6 +16,7 @@ public class TuyaHomeSdk {
     private static ITuyaPush push = new ITuyaPush();
     private static final ITuyaUser user = new ITuyaUser();
     private static final ITuyaHomeManager homeManager = new ITuyaHomeManager();
+    private static final ITuyaSceneService sceneService = new ITuyaSceneService();
 
     public static void setDebugMode(boolean debug) {
         debugMode = debug;
@@ -40,6 +42,10 @@ public class TuyaHomeSdk {
 
     public static ITuyaHomeManager getHomeManagerInstance() {
         return homeManager;
+    }
+
+    public static ITuyaSceneService getSceneServiceInstance() {
+        return sceneService;
     }
 
     public static ITuyaHome newHomeInstance(long homeId) {
