@@ -1,0 +1,67 @@
+package com.dalberio.zhishanglife
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
+import com.dalberio.zhishanglife.initializer.TuyaInitializer
+import com.dalberio.zhishanglife.ui.R
+import com.dalberio.zhishanglife.ui.activity.MainActivity
+import com.dalberio.zhishanglife.ui.fragment.SenseFragment
+import com.dratalio.library.common.util.SpUtilsMMKV
+import com.tuya.smart.home.sdk.TuyaCloud
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** J39: the scenes of the review account's home 我的家, seeded in the Tuya stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class SenseTest {
+
+    @Before
+    fun start() {
+        AppStart.startApp()
+        System.setProperty("device.location", "23.13,113.26")
+        shadowOf(RuntimeEnvironment.getApplication())
+            .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        TuyaInitializer().create(RuntimeEnvironment.getApplication())
+        val session = AppStart.post("/api/user/login", "phone" to "13000000000", "code" to "000000").asJsonObject
+        SpUtilsMMKV.put("mmkv_app", session["token"].asString)
+    }
+
+    @Test
+    fun automationsAreListedAndDisablingOneChangesItsState() {
+        val screen = showSense()
+        assertEquals(listOf("开门亮灯", "夜间关窗帘"), names(screen))
+        val switch = rows(screen)[0].findViewById<SwitchCompat>(R.id.enable)
+        switch.performClick()
+        AppStart.idle()
+        assertFalse(switch.isChecked)
+        assertFalse(TuyaCloud.get().scenes(1001).first { it.id == "scene_auto_door" }.isEnabled)
+    }
+
+    private fun showSense(): SenseFragment {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = SenseFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        AppStart.idleUntil { names(screen).isNotEmpty() }
+        return screen
+    }
+
+    private fun rows(screen: SenseFragment): List<View> {
+        val list = screen.mDataBind.DeviceList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    private fun names(screen: SenseFragment): List<String> =
+        rows(screen).mapNotNull { it.findViewById<TextView>(R.id.name)?.text?.toString() }
+}
