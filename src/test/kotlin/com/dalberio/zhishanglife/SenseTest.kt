@@ -8,6 +8,7 @@ import com.dalberio.zhishanglife.initializer.TuyaInitializer
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.SenseFragment
+import com.dalberio.zhishanglife.ui.fragment.SenseHistoryFragment
 import com.dratalio.library.common.util.SpUtilsMMKV
 import com.tuya.smart.home.sdk.TuyaCloud
 import org.junit.Assert.assertEquals
@@ -44,6 +45,37 @@ class SenseTest {
         AppStart.idle()
         assertFalse(switch.isChecked)
         assertFalse(TuyaCloud.get().scenes(1001).first { it.id == "scene_auto_door" }.isEnabled)
+    }
+
+    @Test
+    fun switchGoesBackWhenTheCloudRefuses() {
+        val screen = showSense()
+        val switch = rows(screen)[1].findViewById<SwitchCompat>(R.id.enable)
+        assertFalse(switch.isChecked)
+        // the scene is gone from the cloud meanwhile, so enabling it fails
+        TuyaCloud.get().deleteScene(1001, "scene_auto_night")
+        switch.performClick()
+        AppStart.idle()
+        assertFalse(switch.isChecked)
+    }
+
+    @Test
+    fun historyShowsTheFirstPageGroupedByDay() {
+        // the scenes screen logs in and picks the home, as it does before opening the history
+        val main = showSense().requireActivity()
+        val screen = SenseHistoryFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val list = screen.mDataBind.list
+        fun shown(id: Int): Int {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 8000)
+            return (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(id) != null }
+        }
+        AppStart.idleUntil { shown(R.id.time) > 0 }
+        // 20 of the 22 seeded entries, under the headers of their 3 days
+        assertEquals(20, shown(R.id.time))
+        assertEquals(3, shown(R.id.week))
     }
 
     private fun showSense(): SenseFragment {
