@@ -212,6 +212,18 @@ public final class ReplacementServer {
         routes.put("/api/setting/frrback/submit", this::feedbackSubmit);
         routes.put("/api/b2c/poduct/list", this::b2cProductList);
         routes.put("/api/b2b2c/store/list", this::b2b2cStoreList);
+        routes.put("/api/member/coupon/list", this::memberCouponList);
+        routes.put("/api/coupon/view", call -> origin() + "/page/coupon.html");
+        routes.put("/api/member/wallet/log", call -> page(mine("walletLogs", call), call));
+        routes.put("/api/member/wallet/withdrawal", this::memberWalletWithdrawal);
+        routes.put("/api/member/wallet/withdrawal/log", call -> page(mine("withdrawals", call), call));
+        routes.put("/api/member/point/log", call -> page(mine("pointLogs", call), call));
+        routes.put("/api/member/team/commission/info", this::memberTeamCommissionInfo);
+        routes.put("/api/member/team/list", this::memberTeamList);
+        routes.put("/api/member/team/share", this::memberTeamShare);
+        routes.put("/api/member/favorite/list", this::memberFavoriteList);
+        routes.put("/api/b2c/poduct/favorite", call -> toggleFavorite(call, "productFavorites", "products"));
+        routes.put("/api/b2b2c/poduct/favorite", call -> toggleFavorite(call, "lifeProductFavorites", "lifeProducts"));
     }
 
     // ---- Handlers ----
@@ -634,6 +646,171 @@ public final class ReplacementServer {
     }
 
     /** One page (pageNum from 1, pageSize default 10) of items: ApiPagerResponse. */
+    // ---- Member: coupons, wallet, points, team, favourites ----
+
+    /** The session user's entries of a top-level array (by "userId"), newest first, without "userId". */
+    private List<JsonObject> mine(String name, Call call) {
+        int userId = call.user().get("id").getAsInt();
+        List<JsonObject> out = new ArrayList<>();
+        JsonArray all = db.has(name) ? db.getAsJsonArray(name) : new JsonArray();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            JsonObject e = all.get(i).getAsJsonObject();
+            if (e.get("userId").getAsInt() != userId) continue;
+            JsonObject item = e.deepCopy();
+            item.remove("userId");
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** status=USABLE|USED|EXPIRED, pageNum, pageSize → page<MemberCouponListData>. */
+    private Object memberCouponList(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : mine("coupons", call)) {
+            if (c.get("status").getAsString().equals(call.param("status"))) out.add(c);
+        }
+        return page(out, call);
+    }
+
+    /**
+     * number (Alipay account), phone, realName → true: the whole balance becomes a pending
+     * withdrawal ("审核中") and a wallet log entry; a zero balance or an empty field is refused.
+     */
+    private Object memberWalletWithdrawal(Call call) {
+        JsonObject user = call.user();
+        double balance = user.has("balance") ? user.get("balance").getAsDouble() : 0.0;
+        if (balance <= 0) throw new Fail(ERROR, "账户余额为0无法提现");
+        if (call.param("number").isEmpty() || call.param("phone").isEmpty() || call.param("realName").isEmpty()) {
+            throw new Fail(ERROR, "支付宝账号/姓名/手机号码不能为空");
+        }
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        JsonObject w = new JsonObject();
+        w.addProperty("userId", user.get("id").getAsInt());
+        w.addProperty("id", nextId("withdrawals"));
+        w.addProperty("createDate", now);
+        w.addProperty("modifyDate", now);
+        w.addProperty("number", call.param("number"));
+        w.addProperty("phone", call.param("phone"));
+        w.addProperty("price", balance);
+        w.addProperty("realName", call.param("realName"));
+        w.addProperty("reason", "");
+        w.addProperty("status", "审核中");
+        db.getAsJsonArray("withdrawals").add(w);
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", user.get("id").getAsInt());
+        log.addProperty("id", nextId("walletLogs"));
+        log.addProperty("createDate", now);
+        log.addProperty("modifyDate", now);
+        log.addProperty("earning", 0);
+        log.addProperty("expenditure", balance);
+        log.addProperty("monthlyBalance", 0);
+        log.addProperty("remark", "提现");
+        log.addProperty("type", "WITHDRAWAL");
+        db.getAsJsonArray("walletLogs").add(log);
+        user.addProperty("balance", 0.0);
+        return true;
+    }
+
+    private int nextId(String name) {
+        int max = 0;
+        for (JsonElement e : db.getAsJsonArray(name)) max = Math.max(max, e.getAsJsonObject().get("id").getAsInt());
+        return max + 1;
+    }
+
+    /** → MemberTeamCommissionInfoData: the user's avatar, nickname and today's/this month's statistics. */
+    private Object memberTeamCommissionInfo(Call call) {
+        JsonObject user = call.user();
+        JsonObject data = pick(user, "avatar", "nickname");
+        JsonObject team = user.has("team") ? user.getAsJsonObject("team") : new JsonObject();
+        data.add("todayStatistics", team.has("today") ? team.get("today") : JsonNull.INSTANCE);
+        data.add("monthStatistics", team.has("month") ? team.get("month") : JsonNull.INSTANCE);
+        return data;
+    }
+
+    /** pageNum, pageSize → page<MemberTeamListDataItem>: the users the session user invited. */
+    private Object memberTeamList(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("users")) {
+            JsonObject u = e.getAsJsonObject();
+            if (!u.has("inviterId") || u.get("inviterId").getAsInt() != userId) continue;
+            JsonObject item = pick(u, "avatar", "phone", "regtime");
+            item.addProperty("orderContent", u.has("orderContent") ? u.get("orderContent").getAsInt() : 0);
+            out.add(item);
+        }
+        return page(out, call);
+    }
+
+    /**
+     * → MemberTeamShareData{url}: a poster (PNG) with a QR code of the user's invite link, drawn
+     * once per user and served under that URL.
+     */
+    private Object memberTeamShare(Call call) {
+        JsonObject user = call.user();
+        String path = "/poster/invite-" + user.get("id").getAsInt() + ".png";
+        if (!uploads.containsKey(path)) {
+            try {
+                String link = origin() + "/page/invite.html?inviteCode=" + user.get("inviteCode").getAsString();
+                com.google.zxing.common.BitMatrix qr = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(link, com.google.zxing.BarcodeFormat.QR_CODE, 240, 240);
+                java.awt.image.BufferedImage poster = new java.awt.image.BufferedImage(360, 520, java.awt.image.BufferedImage.TYPE_INT_RGB);
+                for (int x = 0; x < 360; x++) {
+                    for (int y = 0; y < 520; y++) poster.setRGB(x, y, y < 200 ? 0x1C91E9 : 0xFFFFFF);
+                }
+                for (int x = 0; x < 240; x++) {
+                    for (int y = 0; y < 240; y++) {
+                        if (qr.get(x, y)) poster.setRGB(60 + x, 240 + y, 0x000000);
+                    }
+                }
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                javax.imageio.ImageIO.write(poster, "png", png);
+                uploads.put(path, new Upload("invite.png", "image/png", png.toByteArray()));
+            } catch (com.google.zxing.WriterException | IOException e) {
+                throw new Fail(ERROR, "获取邀请海报失败");
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("url", origin() + path);
+        return data;
+    }
+
+    /**
+     * type=STORE|LIFE|NEWS, pageNum, pageSize → page<MemberFavoriteListDataItem> of the user's shop
+     * ("productFavorites") or life ("lifeProductFavorites") products, or page<NewsListData> of the
+     * user's news favourites; the latest saved first.
+     */
+    private Object memberFavoriteList(Call call) {
+        JsonObject user = call.user();
+        String type = call.param("type");
+        String field = type.equals("STORE") ? "productFavorites" : type.equals("LIFE") ? "lifeProductFavorites" : "newsFavorites";
+        String source = type.equals("STORE") ? "products" : type.equals("LIFE") ? "lifeProducts" : "news";
+        JsonArray ids = user.has(field) ? user.getAsJsonArray(field) : new JsonArray();
+        List<JsonObject> out = new ArrayList<>();
+        for (int i = ids.size() - 1; i >= 0; i--) {
+            for (JsonElement e : db.getAsJsonArray(source)) {
+                JsonObject item = e.getAsJsonObject();
+                if (!item.get("id").equals(ids.get(i))) continue;
+                out.add(type.equals("NEWS") ? newsItem(item, user) : pick(item, "coverImage", "id", "name", "price", "sales", "status", "typeId"));
+            }
+        }
+        return page(out, call);
+    }
+
+    /** id → Boolean, whether the product (of source) is now in the user's favourites (field) after the toggle. */
+    private Object toggleFavorite(Call call, String field, String source) {
+        JsonObject user = call.user();
+        JsonElement id = null;
+        for (JsonElement e : db.getAsJsonArray(source)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("id"))) id = e.getAsJsonObject().get("id");
+        }
+        if (id == null) throw new Fail(ERROR, "商品不存在");
+        if (!user.has(field)) user.add(field, new JsonArray());
+        JsonArray ids = user.getAsJsonArray(field);
+        if (ids.remove(id)) return false;
+        ids.add(id);
+        return true;
+    }
+
     static Map<String, Object> page(List<?> items, Call call) {
         int pageNum = Math.max(1, call.intParam("pageNum", 1));
         int pageSize = Math.max(1, call.intParam("pageSize", 10));

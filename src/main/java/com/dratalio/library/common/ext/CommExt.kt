@@ -29,6 +29,9 @@ fun Double?.smartDecimal(): String =
 @JvmName("smartDecimalOf")
 fun smartDecimal(value: Double?): String = value.smartDecimal()
 
+@JvmName("smartDecimalOfBig")
+fun smartDecimal(value: java.math.BigDecimal?): String = value?.toDouble().smartDecimal()
+
 fun Any?.toJsonStr(): String = com.google.gson.Gson().toJson(this)
 
 /**

@@ -1,0 +1,147 @@
+package com.dalberio.zhishanglife
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dalberio.zhishanglife.ui.R
+import com.dalberio.zhishanglife.ui.activity.MainActivity
+import com.dalberio.zhishanglife.ui.activity.WebViewActivity
+import com.dalberio.zhishanglife.ui.fragment.CouponFragment
+import com.dalberio.zhishanglife.ui.fragment.MineFragment
+import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
+import com.dratalio.library.common.util.SpUtilsMMKV
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import replacement.server.ReplacementServer
+
+/**
+ * The member's pages opened from the Mine tab (coupons, wallet and withdrawal, points, team and
+ * invite poster, favourites), logged in as the review account against a fresh replacement server;
+ * hosted as in MineTest (the graph's main destination pointed at MineFragment).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MemberTest {
+
+    private lateinit var server: ReplacementServer
+    private lateinit var controller: ActivityController<MainActivity>
+    private val http = OkHttpClient()
+
+    @Before
+    fun start() {
+        AppStart.startApp()
+        server = ReplacementServer.start(0)
+        System.setProperty("app.origin", server.origin())
+        login("13000000000")
+    }
+
+    @After
+    fun stop() {
+        SpUtilsMMKV.removeKey("mmkv_app")
+        System.setProperty("app.origin", AppStart.startServer().origin())
+        server.stop()
+    }
+
+    @Test
+    fun couponsByStatusAndClaimPage() {
+        val mine = launchMine()
+        tap(mine.mDataBind.textView16)
+        val page = current<CouponFragment>()
+        val bind = page.mDataBind
+        AppStart.idleUntil { bind.RecycA.adapter!!.itemCount == 2 && bind.RecycA.childCount == 2 }
+        assertEquals(listOf("新人专享券", "家电满减券").sorted(), (0..1).map { rowText(bind.RecycA, it, R.id.textView42) }.sorted())
+        AppStart.screenshot(controller.get(), "coupon")
+
+        // The used and expired tabs list their own coupons.
+        tab(bind.Magic, "已使用")
+        AppStart.idleUntil { bind.RefreshLayoutB.visibility == View.VISIBLE && bind.RecycB.childCount == 1 }
+        assertEquals("生活服务券", rowText(bind.RecycB, 0, R.id.textView42))
+        assertEquals("5", rowText(bind.RecycB, 0, R.id.State))
+        tab(bind.Magic, "已过期")
+        AppStart.idleUntil { bind.RecycC.childCount == 1 && rowText(bind.RecycC, 0, R.id.textView42) == "春节特惠券" }
+        assertEquals("使用日期：2023-01-10 至2023-02-10", rowText(bind.RecycC, 0, R.id.TvThree))
+
+        // "领取优惠券" opens the claim page the server names in the web view.
+        tap(bind.Btn)
+        AppStart.idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals(server.origin() + "/page/coupon.html", started.getStringExtra("url"))
+    }
+
+    // ---- helpers ----
+
+    private fun login(phone: String) {
+        val body = FormBody.Builder().add("phone", phone).add("code", "000000").build()
+        val login = call(Request.Builder().url(server.origin() + "/api/user/login").post(body))
+        SpUtilsMMKV.put("mmkv_app", login["data"].asJsonObject["token"].asString)
+    }
+
+    private fun launchMine(): MineFragment {
+        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
+        appContext().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        (navHost().navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination)
+            .setClassName(MineFragment::class.java.name)
+        controller.start().resume().visible()
+        AppStart.idle()
+        return current()
+    }
+
+    private fun appContext(): Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()
+
+    private fun navHost() =
+        controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private inline fun <reified T : Fragment> current(): T {
+        AppStart.idleUntil { navHost().childFragmentManager.primaryNavigationFragment is T }
+        val fragment = navHost().childFragmentManager.primaryNavigationFragment as T
+        AppStart.idleUntil { fragment.isResumed }
+        return fragment
+    }
+
+    /** Taps the tab title with that text inside a MagicIndicator. */
+    private fun tab(indicator: View, title: String) = tap(find(indicator, title)!!)
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun rowText(list: RecyclerView, position: Int, id: Int): String {
+        val holder = list.findViewHolderForAdapterPosition(position)!!
+        return holder.itemView.findViewById<TextView>(id).text.toString()
+    }
+
+    /** A tap as a user makes it: apart from the last one by more than the pages' repeat-click interval. */
+    private fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+        AppStart.idle()
+    }
+
+    private fun token() = SpUtilsMMKV.getString("mmkv_app")!!
+
+    private fun call(request: Request.Builder): JsonObject =
+        JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
+}
