@@ -674,7 +674,7 @@ public final class ReplacementServer {
 
     /**
      * number (Alipay account), phone, realName → true: the whole balance becomes a pending
-     * withdrawal ("审核中") and a wallet log entry; a zero balance or an empty field is refused.
+     * withdrawal ("待审核") and a wallet log entry; a zero balance or an empty field is refused.
      */
     private Object memberWalletWithdrawal(Call call) {
         JsonObject user = call.user();
@@ -694,7 +694,7 @@ public final class ReplacementServer {
         w.addProperty("price", balance);
         w.addProperty("realName", call.param("realName"));
         w.addProperty("reason", "");
-        w.addProperty("status", "审核中");
+        w.addProperty("status", "待审核");
         db.getAsJsonArray("withdrawals").add(w);
         JsonObject log = new JsonObject();
         log.addProperty("userId", user.get("id").getAsInt());

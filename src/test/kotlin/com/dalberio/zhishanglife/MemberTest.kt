@@ -12,6 +12,12 @@ import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.activity.WebViewActivity
 import com.dalberio.zhishanglife.ui.fragment.CouponFragment
 import com.dalberio.zhishanglife.ui.fragment.MineFragment
+import com.dalberio.zhishanglife.ui.fragment.TiXianFragment
+import com.dalberio.zhishanglife.ui.fragment.TiXianRecordFragment
+import com.dalberio.zhishanglife.ui.fragment.WalletFragment
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.shadows.ShadowToast
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dratalio.library.common.util.SpUtilsMMKV
 import com.google.gson.JsonObject
@@ -87,6 +93,51 @@ class MemberTest {
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertEquals(server.origin() + "/page/coupon.html", started.getStringExtra("url"))
     }
+
+    @Test
+    fun withdrawalEmptiesBalanceAndShowsInRecords() {
+        val mine = launchMine()
+        tap(mine.mDataBind.textView14)
+        val wallet = current<WalletFragment>()
+        AppStart.idleUntil { wallet.mDataBind.textView36.text.toString() == "128.5" && wallet.mDataBind.Recyc.childCount == 2 }
+        assertEquals("+28.5", rowText(wallet.mDataBind.Recyc, 0, R.id.Money))
+        assertEquals("团队佣金", rowText(wallet.mDataBind.Recyc, 0, R.id.appCompatTextView6))
+
+        tap(wallet.mDataBind.TiXian)
+        val tiXian = current<TiXianFragment>()
+        val bind = tiXian.mDataBind
+        AppStart.idleUntil { bind.textView36.text.toString() == "128.5" }
+        // Any empty field is refused before the confirm dialog.
+        bind.edZfbAccount.setText("review@example.com")
+        bind.edName.setText("审核")
+        tap(bind.TiJiao)
+        assertEquals("支付宝账号/姓名/手机号码不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, controller.get().window.decorView.findViewById<View>(R.id.btn_dialog_yes))
+
+        bind.edNumber.setText("13000000000")
+        tap(bind.TiJiao)
+        tap(controller.get().window.decorView.findViewById(R.id.btn_dialog_yes))
+        AppStart.idleUntil { tiXian.mViewModel.popupVisibility.value == true }
+        assertEquals(View.VISIBLE, bind.root.findViewWithTag<View>("binding_6")?.visibility ?: (bind.root as android.view.ViewGroup).getChildAt(6).visibility)
+        AppStart.screenshot(controller.get(), "withdrawal")
+        assertEquals(0.0, balance(), 0.0)
+
+        // After 3 s the page goes back; the records list the pending withdrawal of the whole balance.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.walletFragment }
+        tap(current<WalletFragment>().mDataBind.TiXian)
+        assertEquals("账户余额为0无法提现", ShadowToast.getTextOfLatestToast())
+        navHost().navController.navigate(R.id.action_walletFragment_to_tiXianFragment)
+        val again = current<TiXianFragment>()
+        tap(again.mToolbar.findViewById<TextView>(R.id.toolbarText))
+        val records = current<TiXianRecordFragment>()
+        AppStart.idleUntil { records.mDataBind.Recyc.childCount == 1 }
+        assertEquals("+128.5", rowText(records.mDataBind.Recyc, 0, R.id.Money))
+        assertEquals("待审核", rowText(records.mDataBind.Recyc, 0, R.id.TvTiShi))
+    }
+
+    private fun balance(): Double =
+        call(Request.Builder().url(server.origin() + "/api/member/info/balance").header("AUTH", token()))["data"].asJsonObject["balance"].asDouble
 
     // ---- helpers ----
 

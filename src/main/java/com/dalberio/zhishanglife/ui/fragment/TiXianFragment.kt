@@ -21,7 +21,7 @@ class TiXianFragment : BaseDbFragment<TiXianViewModel, FragmentTiXianBinding>() 
         Timber.i("页面")
         mToolbar.initBack("钱包", null, "提现记录") {}
         mDataBind.vm = mViewModel
-        mToolbar.getBaseToolBar()
+        mToolbar.baseToolBar
         // The toolbar's right-hand text opens the withdrawal record list.
         mToolbar.findViewById<TextView>(R.id.toolbarText).setOnClickListener {
             animationNav(R.id.action_tiXianFragment_to_tiXianRecordFragment)
