@@ -12,6 +12,7 @@ import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.activity.WebViewActivity
 import com.dalberio.zhishanglife.ui.fragment.CouponFragment
 import com.dalberio.zhishanglife.ui.fragment.MineFragment
+import com.dalberio.zhishanglife.ui.fragment.JiFenFragment
 import com.dalberio.zhishanglife.ui.fragment.TiXianFragment
 import com.dalberio.zhishanglife.ui.fragment.TiXianRecordFragment
 import com.dalberio.zhishanglife.ui.fragment.WalletFragment
@@ -134,6 +135,17 @@ class MemberTest {
         AppStart.idleUntil { records.mDataBind.Recyc.childCount == 1 }
         assertEquals("+128.5", rowText(records.mDataBind.Recyc, 0, R.id.Money))
         assertEquals("待审核", rowText(records.mDataBind.Recyc, 0, R.id.TvTiShi))
+    }
+
+    @Test
+    fun pointsAndTheirLog() {
+        val mine = launchMine()
+        tap(mine.mDataBind.textView17)
+        val page = current<JiFenFragment>()
+        AppStart.idleUntil { page.mDataBind.textView33.text.toString() == "260" && page.mDataBind.Recyc.childCount == 3 }
+        assertEquals("积分抵扣", rowText(page.mDataBind.Recyc, 0, R.id.appCompatTextView6))
+        assertEquals("2023-03-08 11:00:00", rowText(page.mDataBind.Recyc, 0, R.id.textView32))
+        assertEquals("购物赠送", rowText(page.mDataBind.Recyc, 2, R.id.appCompatTextView6))
     }
 
     private fun balance(): Double =
