@@ -1,0 +1,210 @@
+package com.dalberio.zhishanglife
+
+import android.content.Context
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.FragmentNavigator
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.dalberio.zhishanglife.ui.R
+import com.dalberio.zhishanglife.ui.activity.MainActivity
+import com.dalberio.zhishanglife.ui.activity.WebViewActivity
+import com.dalberio.zhishanglife.ui.fragment.CouponFragment
+import com.dalberio.zhishanglife.ui.fragment.MineFragment
+import com.dalberio.zhishanglife.ui.fragment.JiFenFragment
+import com.dalberio.zhishanglife.ui.fragment.TiXianFragment
+import com.dalberio.zhishanglife.ui.fragment.TiXianRecordFragment
+import com.dalberio.zhishanglife.ui.fragment.WalletFragment
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.shadows.ShadowToast
+import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
+import com.dratalio.library.common.util.SpUtilsMMKV
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import replacement.server.ReplacementServer
+
+/**
+ * The member's pages opened from the Mine tab (coupons, wallet and withdrawal, points, team and
+ * invite poster, favourites), logged in as the review account against a fresh replacement server;
+ * hosted as in MineTest (the graph's main destination pointed at MineFragment).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class MemberTest {
+
+    private lateinit var server: ReplacementServer
+    private lateinit var controller: ActivityController<MainActivity>
+    private val http = OkHttpClient()
+
+    @Before
+    fun start() {
+        AppStart.startApp()
+        server = ReplacementServer.start(0)
+        System.setProperty("app.origin", server.origin())
+        login("13000000000")
+    }
+
+    @After
+    fun stop() {
+        SpUtilsMMKV.removeKey("mmkv_app")
+        System.setProperty("app.origin", AppStart.startServer().origin())
+        server.stop()
+    }
+
+    @Test
+    fun couponsByStatusAndClaimPage() {
+        val mine = launchMine()
+        tap(mine.mDataBind.textView16)
+        val page = current<CouponFragment>()
+        val bind = page.mDataBind
+        AppStart.idleUntil { bind.RecycA.adapter!!.itemCount == 2 && bind.RecycA.childCount == 2 }
+        assertEquals(listOf("新人专享券", "家电满减券").sorted(), (0..1).map { rowText(bind.RecycA, it, R.id.textView42) }.sorted())
+        AppStart.screenshot(controller.get(), "coupon")
+
+        // The used and expired tabs list their own coupons.
+        tab(bind.Magic, "已使用")
+        AppStart.idleUntil { bind.RefreshLayoutB.visibility == View.VISIBLE && bind.RecycB.childCount == 1 }
+        assertEquals("生活服务券", rowText(bind.RecycB, 0, R.id.textView42))
+        assertEquals("5", rowText(bind.RecycB, 0, R.id.State))
+        tab(bind.Magic, "已过期")
+        AppStart.idleUntil { bind.RecycC.childCount == 1 && rowText(bind.RecycC, 0, R.id.textView42) == "春节特惠券" }
+        assertEquals("使用日期：2023-01-10 至2023-02-10", rowText(bind.RecycC, 0, R.id.TvThree))
+
+        // "领取优惠券" opens the claim page the server names in the web view.
+        tap(bind.Btn)
+        AppStart.idleUntil { shadowOf(controller.get()).peekNextStartedActivity() != null }
+        val started = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(WebViewActivity::class.java.name, started.component!!.className)
+        assertEquals(server.origin() + "/page/coupon.html", started.getStringExtra("url"))
+    }
+
+    @Test
+    fun withdrawalEmptiesBalanceAndShowsInRecords() {
+        val mine = launchMine()
+        tap(mine.mDataBind.textView14)
+        val wallet = current<WalletFragment>()
+        AppStart.idleUntil { wallet.mDataBind.textView36.text.toString() == "128.5" && wallet.mDataBind.Recyc.childCount == 2 }
+        assertEquals("+28.5", rowText(wallet.mDataBind.Recyc, 0, R.id.Money))
+        assertEquals("团队佣金", rowText(wallet.mDataBind.Recyc, 0, R.id.appCompatTextView6))
+
+        tap(wallet.mDataBind.TiXian)
+        val tiXian = current<TiXianFragment>()
+        val bind = tiXian.mDataBind
+        AppStart.idleUntil { bind.textView36.text.toString() == "128.5" }
+        // Any empty field is refused before the confirm dialog.
+        bind.edZfbAccount.setText("review@example.com")
+        bind.edName.setText("审核")
+        tap(bind.TiJiao)
+        assertEquals("支付宝账号/姓名/手机号码不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, controller.get().window.decorView.findViewById<View>(R.id.btn_dialog_yes))
+
+        bind.edNumber.setText("13000000000")
+        tap(bind.TiJiao)
+        tap(controller.get().window.decorView.findViewById(R.id.btn_dialog_yes))
+        AppStart.idleUntil { tiXian.mViewModel.popupVisibility.value == true }
+        assertEquals(View.VISIBLE, bind.root.findViewWithTag<View>("binding_6")?.visibility ?: (bind.root as android.view.ViewGroup).getChildAt(6).visibility)
+        AppStart.screenshot(controller.get(), "withdrawal")
+        assertEquals(0.0, balance(), 0.0)
+
+        // After 3 s the page goes back; the records list the pending withdrawal of the whole balance.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.walletFragment }
+        tap(current<WalletFragment>().mDataBind.TiXian)
+        assertEquals("账户余额为0无法提现", ShadowToast.getTextOfLatestToast())
+        navHost().navController.navigate(R.id.action_walletFragment_to_tiXianFragment)
+        val again = current<TiXianFragment>()
+        tap(again.mToolbar.findViewById<TextView>(R.id.toolbarText))
+        val records = current<TiXianRecordFragment>()
+        AppStart.idleUntil { records.mDataBind.Recyc.childCount == 1 }
+        assertEquals("+128.5", rowText(records.mDataBind.Recyc, 0, R.id.Money))
+        assertEquals("待审核", rowText(records.mDataBind.Recyc, 0, R.id.TvTiShi))
+    }
+
+    @Test
+    fun pointsAndTheirLog() {
+        val mine = launchMine()
+        tap(mine.mDataBind.textView17)
+        val page = current<JiFenFragment>()
+        AppStart.idleUntil { page.mDataBind.textView33.text.toString() == "260" && page.mDataBind.Recyc.childCount == 3 }
+        assertEquals("积分抵扣", rowText(page.mDataBind.Recyc, 0, R.id.appCompatTextView6))
+        assertEquals("2023-03-08 11:00:00", rowText(page.mDataBind.Recyc, 0, R.id.textView32))
+        assertEquals("购物赠送", rowText(page.mDataBind.Recyc, 2, R.id.appCompatTextView6))
+    }
+
+    private fun balance(): Double =
+        call(Request.Builder().url(server.origin() + "/api/member/info/balance").header("AUTH", token()))["data"].asJsonObject["balance"].asDouble
+
+    // ---- helpers ----
+
+    private fun login(phone: String) {
+        val body = FormBody.Builder().add("phone", phone).add("code", "000000").build()
+        val login = call(Request.Builder().url(server.origin() + "/api/user/login").post(body))
+        SpUtilsMMKV.put("mmkv_app", login["data"].asJsonObject["token"].asString)
+    }
+
+    private fun launchMine(): MineFragment {
+        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
+        appContext().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        (navHost().navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination)
+            .setClassName(MineFragment::class.java.name)
+        controller.start().resume().visible()
+        AppStart.idle()
+        return current()
+    }
+
+    private fun appContext(): Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()
+
+    private fun navHost() =
+        controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+
+    private inline fun <reified T : Fragment> current(): T {
+        AppStart.idleUntil { navHost().childFragmentManager.primaryNavigationFragment is T }
+        val fragment = navHost().childFragmentManager.primaryNavigationFragment as T
+        AppStart.idleUntil { fragment.isResumed }
+        return fragment
+    }
+
+    /** Taps the tab title with that text inside a MagicIndicator. */
+    private fun tab(indicator: View, title: String) = tap(find(indicator, title)!!)
+
+    private fun find(view: View, text: String): View? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun rowText(list: RecyclerView, position: Int, id: Int): String {
+        val holder = list.findViewHolderForAdapterPosition(position)!!
+        return holder.itemView.findViewById<TextView>(id).text.toString()
+    }
+
+    /** A tap as a user makes it: apart from the last one by more than the pages' repeat-click interval. */
+    private fun tap(view: View) {
+        Thread.sleep(600)
+        view.performClick()
+        AppStart.idle()
+    }
+
+    private fun token() = SpUtilsMMKV.getString("mmkv_app")!!
+
+    private fun call(request: Request.Builder): JsonObject =
+        JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
+}
