@@ -3,7 +3,7 @@ package com.dalberio.zhishanglife.view_model
 import androidx.lifecycle.MutableLiveData
 import com.tuya.smart.family.vmlib.SingleLiveEvent
 import com.dratalio.library.common.ext.rxHttpRequest
-import rxhttp.toResponse
+import com.dratalio.library.net.parser.toResponse
 import rxhttp.wrapper.param.RxHttp
 
 class LifeDingDanDetailsViewModel : OrderPointViewModel(){

@@ -5,7 +5,7 @@ import com.dratalio.library.common.base.BaseViewModel
 import com.dratalio.library.common.ext.rxHttpRequest
 import com.dratalio.library.net.entity.base.ApiPagerResponse
 import rxhttp.IAwait
-import rxhttp.toResponse
+import com.dratalio.library.net.parser.toResponse
 import rxhttp.wrapper.param.RxHttp
 
 class SearchViewModel : BaseViewModel() {

@@ -5,7 +5,7 @@ import com.tuya.smart.family.vmlib.SingleLiveEvent
 import com.dratalio.library.common.base.BaseViewModel
 import com.dratalio.library.common.ext.rxHttpRequest
 import rxhttp.await
-import rxhttp.toResponse
+import com.dratalio.library.net.parser.toResponse
 import rxhttp.wrapper.param.RxHttp
 import java.io.File
 
