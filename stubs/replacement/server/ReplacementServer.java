@@ -172,6 +172,7 @@ public final class ReplacementServer {
     private final HttpServer http;
     private final JsonObject db;
     private final JsonArray feedbacks = new JsonArray();
+    private final JsonArray settleIns = new JsonArray(); // merchant and dealer applications
     private ServerSocket httpsProxy;
     private SSLContext tls;
     private Path trustStore;
@@ -243,6 +244,9 @@ public final class ReplacementServer {
         routes.put("/api/member/team/share", this::memberTeamShare);
         routes.put("/api/member/favorite/list", this::memberFavoriteList);
         routes.put("/api/b2b2c/poduct/favorite", call -> toggleFavorite(call, "lifeProductFavorites", "lifeProducts"));
+        routes.put("/api/settleIn/business", call -> db.get("settleInBusiness"));
+        routes.put("/api/settleIn/shop/in", call -> settleIn(call, "SHOP"));
+        routes.put("/api/settleIn/dealer/in", call -> settleIn(call, "DEALER"));
     }
 
     // ---- Handlers ----
@@ -992,6 +996,52 @@ public final class ReplacementServer {
         feedback.addProperty("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         feedbacks.add(feedback);
         return true;
+    }
+
+    private static final List<String> EDUCATIONS =
+        Arrays.asList("JUNIOR_HIGH", "HIGH_SCHOOL", "JUNIOR_COLLEGE", "UNDERGRADUATE", "POSTGRADUATE");
+
+    /**
+     * A merchant (SHOP: business, city, hasStore, license, name, phone, code) or dealer application
+     * (DEALER: also age yyyy-01-01, education, email, industry, sex MAN|WOMAN, workingState
+     * BE_ON_DUTY|SELF_RUN) → true; the code must be the last one sent to the phone.
+     */
+    private Object settleIn(Call call, String type) {
+        boolean known = false;
+        for (JsonElement e : db.getAsJsonArray("settleInBusiness")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(call.param("business"))) known = true;
+        }
+        if (!known) throw new Fail(ERROR, "经营范围不存在");
+        for (String name : new String[]{"city", "license", "name", "phone"}) {
+            if (call.param(name).isEmpty()) throw new Fail(ERROR, "请填写完整的入驻信息");
+        }
+        String phone = call.param("phone");
+        String code = call.param("code");
+        if (code.isEmpty() || !code.equals(smsCodes.get(phone))) throw new Fail(ERROR, "验证码错误");
+        String[] fields = type.equals("SHOP")
+            ? new String[]{"business", "city", "hasStore", "license", "name", "phone"}
+            : new String[]{"business", "city", "hasStore", "license", "name", "phone", "age", "education", "email", "industry", "sex", "workingState"};
+        if (type.equals("DEALER")) {
+            if (!call.param("age").matches("\\d{4}-01-01")) throw new Fail(ERROR, "出生年份不正确");
+            if (!EDUCATIONS.contains(call.param("education"))) throw new Fail(ERROR, "学历不正确");
+            if (call.param("email").isEmpty() || call.param("industry").isEmpty()) throw new Fail(ERROR, "请填写完整的入驻信息");
+            if (!Arrays.asList("MAN", "WOMAN").contains(call.param("sex"))) throw new Fail(ERROR, "性别不正确");
+            if (!Arrays.asList("BE_ON_DUTY", "SELF_RUN").contains(call.param("workingState"))) throw new Fail(ERROR, "工作状态不正确");
+        }
+        smsCodes.remove(phone);
+        JsonObject application = new JsonObject();
+        application.addProperty("type", type);
+        JsonObject user = call.userOrNull();
+        application.add("userId", user == null ? JsonNull.INSTANCE : user.get("id"));
+        for (String name : fields) application.addProperty(name, call.param(name));
+        application.addProperty("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        settleIns.add(application);
+        return true;
+    }
+
+    /** The merchant and dealer applications received so far. */
+    public JsonArray settleIns() {
+        return settleIns;
     }
 
     /** The feedback received so far (what the back office lists). */

@@ -25,7 +25,7 @@ class NewStrListAdpater : BaseRvAdapter<String, ItemDialogTextBinding>() {
 
 
     interface OnItemClickListener {
-        fun onItemClick(v: View, item: String)
+        fun onItemClick(v: View?, item: String)
     }
 
     private var onItemClickListener: OnItemClickListener? = null

@@ -39,6 +39,6 @@ class ShenterAdpater() :
     }
 
     interface OnItemClickListener {
-        fun onItemClick(v: View, item: SettleInBusinessData.SettleInBusinessDataItem)
+        fun onItemClick(v: View?, item: SettleInBusinessData.SettleInBusinessDataItem)
     }
 }
