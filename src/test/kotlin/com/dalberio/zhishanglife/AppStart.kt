@@ -7,10 +7,17 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
+import androidx.viewpager2.widget.ViewPager2
+import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import okhttp3.FormBody
@@ -67,6 +74,23 @@ object AppStart {
         val intent = app.nextStartedActivity
         check(intent.component?.className == T::class.java.name) { "started instead: $intent" }
         return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+    }
+
+    /**
+     * Chooses tab index (MainFragment.INDEX_*) in the main frame's bottom navigation as a user
+     * would, unless it is already shown, and returns that tab's page once it is resumed.
+     */
+    inline fun <reified T : Fragment> tab(activity: FragmentActivity, index: Int): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? MainFragment)?.isResumed == true }
+        val main = host.childFragmentManager.primaryNavigationFragment as MainFragment
+        val pager = main.requireView().findViewById<ViewPager2>(R.id.MainViewPager)
+        if (pager.currentItem != index) {
+            val menu = main.requireView().findViewById<BottomNavigationView>(R.id.BottomNavMenu)
+            tap(menu.findViewById(menu.menu.getItem(index).itemId))
+        }
+        idleUntil { (main.childFragmentManager.findFragmentByTag("f$index") as? T)?.isResumed == true }
+        return main.childFragmentManager.findFragmentByTag("f$index") as T
     }
 
     /** A user's tap: more than the half second apart from the last that the app's click guard asks. */

@@ -16,6 +16,7 @@ import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.activity.WebViewActivity
 import com.dalberio.zhishanglife.ui.fragment.HomeFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dratalio.library.common.base.BaseRvAdapter
 import com.dratalio.library.common.util.SpUtilsMMKV
@@ -46,9 +47,7 @@ class HomeTest {
         return AppStart.launch(origin)
     }
 
-    private fun home(activity: MainActivity): HomeFragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment as HomeFragment
+    private fun home(activity: MainActivity): HomeFragment = AppStart.tab(activity, MainFragment.INDEX_HOME)
 
     private fun items(list: RecyclerView): List<*> = (list.adapter as BaseRvAdapter<*, *>).items
 

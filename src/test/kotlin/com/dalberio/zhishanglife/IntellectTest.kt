@@ -1,6 +1,7 @@
 package com.dalberio.zhishanglife
 
 import android.Manifest
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -9,6 +10,8 @@ import com.dalberio.zhishanglife.initializer.TuyaInitializer
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.IntellectFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
+import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dratalio.library.common.util.SpUtilsMMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,8 +27,8 @@ import timber.log.Timber
 
 /**
  * J38: the Intellect tab, logged in as the review account, whose Tuya uid owns the Tuya stand-in's
- * seeded homes 我的家 (rooms 客厅, 主卧) and 父母家. The tab is hosted in MainActivity's fragment
- * manager, as MainFragment's pager would host it.
+ * seeded homes 我的家 (rooms 客厅, 主卧) and 父母家, chosen in the main frame after a returning
+ * user's start.
  */
 @RunWith(RobolectricTestRunner::class)
 class IntellectTest {
@@ -103,9 +106,11 @@ class IntellectTest {
     }
 
     private fun showIntellect(): IntellectFragment {
+        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
+        RuntimeEnvironment.getApplication().getSharedPreferences("share", Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false).commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tab = IntellectFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        val tab = AppStart.tab<IntellectFragment>(main, MainFragment.INDEX_INTELLECT)
         AppStart.idleUntil { devices(tab).isNotEmpty() }
         return tab
     }

@@ -22,6 +22,7 @@ import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.CarServiceFragment
 import com.dalberio.zhishanglife.ui.fragment.CheckMoreFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeMapFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeSearchMapFragment
 import com.dalberio.zhishanglife.ui.fragment.SearchLifeFragment
@@ -71,22 +72,14 @@ class LifeTest {
         SpUtilsMMKV.put("mmkv_app", session["token"].asString)
     }
 
-    /**
-     * A returning user's start (consent given, guide seen) on the Life tab. MainFragment, the tab's
-     * host, is not in the build yet, so the graph's main destination is pointed at LifeFragment
-     * before the app starts; the splash then goes there by its own action, and the tab's
-     * action_mainFragment_to_* actions apply as they do inside the host.
-     */
+    /** A returning user's start (consent given, guide seen), the Life tab chosen. */
     private fun openLife(block: (MainActivity, LifeFragment) -> Unit) {
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
         AppStart.startApp()
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        (navHost(controller.get()).navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination)
-            .setClassName(LifeFragment::class.java.name)
-        controller.start().resume().visible()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         AppStart.idle()
-        block(controller.get(), current(controller.get()) as LifeFragment)
+        block(controller.get(), AppStart.tab(controller.get(), MainFragment.INDEX_LIFE))
     }
 
     private fun navHost(activity: MainActivity) =
@@ -199,11 +192,11 @@ class LifeTest {
             tapRow(there.mDataBind.Recyc, "深圳市民中心")
 
             // back on Life: the member's new location names the city and brings its stores
-            AppStart.idleUntil { current(activity) === life }
+            val back = AppStart.tab<LifeFragment>(activity, MainFragment.INDEX_LIFE)
             denyPermissions(activity, asked)
-            AppStart.idleUntil { life.mDataBind.IncludeA.CityName.text.toString() == "深圳市福田区" }
-            AppStart.idleUntil { storeNames(life.mDataBind.Recyc) == listOf("鹏城海鲜酒家") }
-            assertEquals(LatLng(22.543, 114.058), life.mViewModel.currentLayoutLocation)
+            AppStart.idleUntil { back.mDataBind.IncludeA.CityName.text.toString() == "深圳市福田区" }
+            AppStart.idleUntil { storeNames(back.mDataBind.Recyc) == listOf("鹏城海鲜酒家") }
+            assertEquals(LatLng(22.543, 114.058), back.mViewModel.currentLayoutLocation)
         }
     }
 

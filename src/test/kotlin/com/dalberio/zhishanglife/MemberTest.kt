@@ -12,6 +12,7 @@ import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.activity.WebViewActivity
 import com.dalberio.zhishanglife.ui.fragment.CouponFragment
 import com.dalberio.zhishanglife.ui.fragment.MineFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.JiFenFragment
 import com.dalberio.zhishanglife.ui.fragment.TiXianFragment
 import com.dalberio.zhishanglife.ui.fragment.TiXianRecordFragment
@@ -42,7 +43,7 @@ import replacement.server.ReplacementServer
 /**
  * The member's pages opened from the Mine tab (coupons, wallet and withdrawal, points, team and
  * invite poster, favourites), logged in as the review account against a fresh replacement server;
- * hosted as in MineTest (the graph's main destination pointed at MineFragment).
+ * reached as in MineTest.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -162,12 +163,9 @@ class MemberTest {
     private fun launchMine(): MineFragment {
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         appContext().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        (navHost().navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination)
-            .setClassName(MineFragment::class.java.name)
-        controller.start().resume().visible()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         AppStart.idle()
-        return current()
+        return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
     }
 
     private fun appContext(): Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()

@@ -17,6 +17,7 @@ import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.HandlerFragment
 import com.dalberio.zhishanglife.ui.fragment.MineFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.MyMessageFragment
 import com.dalberio.zhishanglife.ui.fragment.NameFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
@@ -48,10 +49,8 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The Mine tab and the pages it opens, against a fresh replacement server per test. MainFragment,
- * the Mine tab's host, is not in the build yet, so the graph's main destination is pointed at
- * MineFragment before the app starts; the splash (consent given, not the first run) then goes there
- * by its own action, and the tab's action_mainFragment_to_* actions apply as they do inside the host.
+ * The Mine tab and the pages it opens, against a fresh replacement server per test; the tab is
+ * chosen in the main frame after a returning user's start.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -170,7 +169,7 @@ class MineTest {
         AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "昵称修改成功" }
         assertEquals("小智", member()["nickname"].asString)
         AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.mainFragment }
-        val back = current<MineFragment>()
+        val back = AppStart.tab<MineFragment>(controller.get(), MainFragment.INDEX_MINE)
         AppStart.idleUntil { back.mDataBind.tvName.text == "小智" }
     }
 
@@ -211,7 +210,7 @@ class MineTest {
         // Listed messages count as read: back on the Mine tab the unread count is 0.
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.mainFragment }
-        val back = current<MineFragment>()
+        val back = AppStart.tab<MineFragment>(controller.get(), MainFragment.INDEX_MINE)
         AppStart.idleUntil { back.mViewModel.memberNotifyUnreadData.value == 0 }
     }
 
@@ -220,12 +219,9 @@ class MineTest {
     private fun launchMine(): MineFragment {
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         appContext().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        (navHost().navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination)
-            .setClassName(MineFragment::class.java.name)
-        controller.start().resume().visible()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         AppStart.idle()
-        return current()
+        return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
     }
 
     private fun appContext(): Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()

@@ -5,6 +5,7 @@ import android.view.View
 import com.dalberio.zhishanglife.ShoppingTest.Companion.findText
 import com.dalberio.zhishanglife.ShoppingTest.Companion.openShop
 import com.dalberio.zhishanglife.ShoppingTest.Companion.products
+import com.dalberio.zhishanglife.ShoppingTest.Companion.shop
 import com.dalberio.zhishanglife.ShoppingTest.Companion.shown
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
@@ -29,7 +30,7 @@ class SearchTest {
 
     /** Opens the search screen from the shop tab's search box and waits for the hot words. */
     private fun openSearch(activity: MainActivity): SearchFragment {
-        val shop = shown(activity) as ShoppingFragment
+        val shop = shop(activity)
         AppStart.tap(shop.mDataBind.IncludeA.Search)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val search = shown(activity) as SearchFragment

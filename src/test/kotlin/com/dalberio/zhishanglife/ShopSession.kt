@@ -12,6 +12,7 @@ import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.CommodityDetailsFragment
 import com.dalberio.zhishanglife.ui.fragment.HomeFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dratalio.library.common.util.SpUtilsMMKV
 import com.google.gson.JsonElement
@@ -63,7 +64,7 @@ class ShopSession(dataFile: String? = null) {
             .edit().putBoolean("isFirstRun", false).commit()
         controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         AppStart.idle()
-        val list = current<HomeFragment>().mDataBind.Recyc
+        val list = AppStart.tab<HomeFragment>(controller.get(), MainFragment.INDEX_HOME).mDataBind.Recyc
         AppStart.idleUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(R.id.ItemConstraint) != null }
         tap(list.findViewHolderForAdapterPosition(position)!!.itemView.findViewById(R.id.ItemConstraint))
         val detail = current<CommodityDetailsFragment>()

@@ -14,6 +14,7 @@ import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.CommodityFenLeiFragment
 import com.dalberio.zhishanglife.ui.fragment.ShoppingFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dratalio.library.common.base.BaseRvAdapter
 import com.dalberio.zhishanglife.view_model.B2cPoductListData
@@ -30,26 +31,17 @@ import java.time.Duration
 class ShoppingTest {
 
     companion object {
-        /**
-         * A returning user on the main screen with the shop tab shown. Until the main frame
-         * (MainFragment with its five tabs) is in the build, the tab is put in the nav host's
-         * container at the main destination, where MainFragment's pager would hold it.
-         */
+        /** A returning user on the main screen, the shop tab chosen. */
         fun openShop(): ActivityScenario<MainActivity> {
             val context = ApplicationProvider.getApplicationContext<Context>()
             getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
             context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
             val scenario = AppStart.launch()
-            scenario.onActivity { activity ->
-                val host = navHost(activity)
-                check(host.navController.currentDestination!!.id == R.id.mainFragment)
-                val shop = ShoppingFragment()
-                host.childFragmentManager.beginTransaction().replace(R.id.nav_host_fragment, shop)
-                    .setPrimaryNavigationFragment(shop).commitNow()
-            }
-            AppStart.idle()
+            scenario.onActivity { shop(it) }
             return scenario
         }
+
+        fun shop(activity: MainActivity): ShoppingFragment = AppStart.tab(activity, MainFragment.INDEX_SHOPPING)
 
         fun navHost(activity: MainActivity) =
             activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -79,7 +71,7 @@ class ShoppingTest {
     @Test
     fun shopShowsBannerCategoriesAndProductsAndPages() {
         openShop().onActivity { activity ->
-            val shop = shown(activity) as ShoppingFragment
+            val shop = shop(activity)
             val bind = shop.mDataBind
             AppStart.idleUntil { bind.IncludeA.ShoppingBanner.realCount > 0 && products(bind.Recyc).isNotEmpty() }
             AppStart.idle()

@@ -47,23 +47,23 @@ class MainFragment : BaseDbFragment<MainViewModel, FragmentMainBinding>() {
         // Any other value leaves the status bar unchanged.
         when (menu) {
             INDEX_HOME -> {
-                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Home.isDark())
+                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Home.isDark)
             }
 
             INDEX_INTELLECT -> {
-                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Intellect.isDark())
+                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Intellect.isDark)
             }
 
             INDEX_SHOPPING -> {
-                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Shopping.isDark())
+                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Shopping.isDark)
             }
 
             INDEX_LIFE -> {
-                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Life.isDark())
+                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Life.isDark)
             }
 
             INDEX_MINE -> {
-                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Mine.isDark())
+                setStatusBarMode(MainFiveFragmentStatusBarContentColor.Mine.isDark)
             }
         }
     }
