@@ -5,12 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.adapter.ShenterAdpater
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.MineFragment
 import com.dalberio.zhishanglife.ui.fragment.SHEnterFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
@@ -41,11 +41,7 @@ import replacement.server.ReplacementServer
 import java.io.File
 import java.time.Duration
 
-/**
- * J37: merchant (tag 0) and dealer (tag 1) settle-in from the Mine tab, as a new user signed in by
- * SMS code. MainFragment is not in the build yet, so the
- * graph's main destination is pointed at MineFragment before the app starts (as MineTest does).
- */
+/** J37: merchant (tag 0) and dealer (tag 1) settle-in from the Mine tab, as a new user signed in by SMS code. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -156,7 +152,7 @@ class SettleInTest {
 
         controller.get().onBackPressedDispatcher.onBackPressed()
         AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.mainFragment }
-        val dealer = openSettleIn(current<MineFragment>().mDataBind.textView22)
+        val dealer = openSettleIn(AppStart.tab<MineFragment>(controller.get(), MainFragment.INDEX_MINE).mDataBind.textView22)
         val form = dealer.mDataBind
         fillBasics(dealer, business = "汽车服务", province = "上海市", city = "浦东新区")
         uploadPhoto(dealer)
@@ -257,15 +253,13 @@ class SettleInTest {
 
     // ---- the app ----
 
+    /** A returning user's start; the Mine tab chosen in the main frame. */
     private fun launchMine(): MineFragment {
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         appContext().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        (navHost().navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination)
-            .setClassName(MineFragment::class.java.name)
-        controller.start().resume().visible()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         AppStart.idle()
-        return current()
+        return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
     }
 
     private fun openSettleIn(entry: View): SHEnterFragment {
