@@ -16,6 +16,15 @@ import com.dalberio.zhishanglife.ui.fragment.JiFenFragment
 import com.dalberio.zhishanglife.ui.fragment.TiXianFragment
 import com.dalberio.zhishanglife.ui.fragment.TiXianRecordFragment
 import com.dalberio.zhishanglife.ui.fragment.WalletFragment
+import com.dalberio.zhishanglife.ui.fragment.CollectFragment
+import com.dalberio.zhishanglife.ui.fragment.CommodityDetailsFragment
+import com.dalberio.zhishanglife.ui.fragment.InviteFragment
+import com.dalberio.zhishanglife.ui.fragment.MyTeamFragment
+import com.dalberio.zhishanglife.ui.fragment.NewsDetailsFragment
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXImageObject
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.shadows.ShadowToast
@@ -147,6 +156,97 @@ class MemberTest {
         assertEquals("2023-03-08 11:00:00", rowText(page.mDataBind.Recyc, 0, R.id.textView32))
         assertEquals("购物赠送", rowText(page.mDataBind.Recyc, 2, R.id.appCompatTextView6))
     }
+
+    @Test
+    fun teamByMonthAndTodayAndInvitePosterSharedToWeChat() {
+        WeChatApp.install()
+        val mine = launchMine()
+        tap(mine.mDataBind.textView18)
+        val team = current<MyTeamFragment>()
+        val bind = team.mDataBind
+        // This month's figures first, the team list with its count.
+        AppStart.idleUntil { bind.DingDan.text.toString() == "5" && bind.Recyc.childCount == 2 }
+        assertEquals("审核账号", bind.Name.text.toString())
+        assertEquals(listOf("86.4", "356.8"), listOf(bind.HDYongJin.text.toString(), bind.LeiJiYongJin.text.toString()))
+        assertEquals("当前团队(2)", bind.ThisTeam.text.toString())
+        assertEquals("13800138000", rowText(bind.Recyc, 0, R.id.Name))
+        assertEquals("推广订单(笔):3", rowText(bind.Recyc, 0, R.id.TuiGuangDD))
+        tap(bind.Today)
+        assertEquals(listOf("1", "12.5", "356.8"), listOf(bind.DingDan, bind.HDYongJin, bind.LeiJiYongJin).map { it.text.toString() })
+        AppStart.screenshot(controller.get(), "team")
+
+        // The invite poster comes from the server and is sent to a WeChat chat as an image.
+        tap(bind.Invite)
+        val invite = current<InviteFragment>()
+        AppStart.idleUntil { invite.mViewModel.memberTeamShareData.value != null }
+        assertEquals(server.origin() + "/poster/invite-1.png", invite.mViewModel.memberTeamShareData.value!!.url)
+        tap(invite.mToolbar.findViewById(R.id.toolbarImage))
+        tap(controller.get().window.decorView.findViewById(R.id.WeiXinFriend))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        AppStart.idleUntil { app.peekNextStartedActivity() != null }
+        val sent = app.nextStartedActivity
+        assertEquals("com.tencent.mm", sent.component!!.packageName)
+        val req = SendMessageToWX.Req().apply { fromBundle(sent.extras) }
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
+        assertTrue((req.message.mediaObject as WXImageObject).imageData.isNotEmpty())
+        assertTrue(req.message.thumbData.isNotEmpty())
+    }
+
+    @Test
+    fun invitePosterNotLoadedIsToldOnShare() {
+        val mine = launchMine()
+        server.stop()
+        navHost().navController.navigate(R.id.action_mainFragment_to_myTeamFragment)
+        navHost().navController.navigate(R.id.action_myTeamFragment_to_inviteFragment)
+        val invite = current<InviteFragment>()
+        tap(invite.mToolbar.findViewById(R.id.toolbarImage))
+        tap(controller.get().window.decorView.findViewById(R.id.WeiXinFriendCircle))
+        assertEquals("获取邀请海报失败", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun favouritesByTabRemovedAndOpened() {
+        call(Request.Builder().url(server.origin() + "/api/news/favorite").header("AUTH", token())
+            .post(FormBody.Builder().add("id", "2").build()))
+        val mine = launchMine()
+        tap(mine.mDataBind.textView15)
+        var page = current<CollectFragment>()
+        AppStart.idleUntil { page.mDataBind.RecycA.childCount == 1 }
+        assertEquals("智能插座", rowText(page.mDataBind.RecycA, 0, R.id.Title))
+        // A store product opens its page.
+        tap(page.mDataBind.RecycA.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.ConstraintLayoutA))
+        assertEquals(3, current<CommodityDetailsFragment>().requireArguments().getInt("id"))
+        navHost().navController.navigateUp()
+        page = current()
+        AppStart.idleUntil { page.mDataBind.RecycA.childCount == 1 }
+        // Removing it empties the tab and the server's list.
+        tap(page.mDataBind.RecycA.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.Recycler))
+        AppStart.idleUntil { rows(page.mDataBind.RecycA).isEmpty() }
+        assertEquals(0, favourites("STORE"))
+
+        // Life products, the latest saved first; one removed.
+        tab(page.mDataBind.Magic, "生活")
+        val life = page.mDataBind.RecycB
+        AppStart.idleUntil { page.mDataBind.RefreshLayoutB.visibility == View.VISIBLE && life.childCount == 2 }
+        assertEquals(listOf("烧鹅饭", "白切鸡双人套餐"), (0..1).map { rowText(life, it, R.id.Title) })
+        tap(life.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.Recycler))
+        AppStart.idleUntil { rows(life).size == 1 }
+        assertEquals("白切鸡双人套餐", rowText(life, 0, R.id.Title))
+        assertEquals(1, favourites("LIFE"))
+
+        // News: the saved article opens.
+        tab(page.mDataBind.Magic, "资讯")
+        val news = page.mDataBind.RecycC
+        AppStart.idleUntil { news.childCount == 1 }
+        AppStart.screenshot(controller.get(), "collect")
+        tap(news.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.NewsConstrain))
+        assertEquals(2, current<NewsDetailsFragment>().requireArguments().getInt("id"))
+    }
+
+    private fun rows(list: RecyclerView) = (list.adapter as com.dratalio.library.common.base.BaseRvAdapter<*, *>).items
+
+    private fun favourites(type: String): Int =
+        call(Request.Builder().url(server.origin() + "/api/member/favorite/list?type=$type").header("AUTH", token()))["data"].asJsonObject["total"].asInt
 
     private fun balance(): Double =
         call(Request.Builder().url(server.origin() + "/api/member/info/balance").header("AUTH", token()))["data"].asJsonObject["balance"].asDouble

@@ -130,7 +130,7 @@ class CollectFragment :
             RecycA.adapter = storeCollectAdapter
             storeCollectAdapter.setOnItemClickListener(object :
                 StoreCollectAdapter.OnItemClickListener {
-                override fun onItemClick(v: View?, item: MemberFavoriteListDataItem, position: Int) {
+                override fun onItemClick(v: View, item: MemberFavoriteListDataItem, position: Int) {
                     mViewModel.b2cPoductFavorite(item.id.toString())
                     // The b2cPoductFavoriteData observer removes the row at favoritePosition when
                     // the result is false. Each new click overwrites this position.
@@ -156,7 +156,7 @@ class CollectFragment :
             RecycB.adapter = lifeCollectAdapter
             lifeCollectAdapter.setOnItemClickListener(object :
                 LifeCollectAdapter.OnItemClickListener {
-                override fun onItemClick(v: View?, item: MemberFavoriteListDataItem, position: Int) {
+                override fun onItemClick(v: View, item: MemberFavoriteListDataItem, position: Int) {
                     mViewModel.b2b2cPoductFavorite(item.id.toString())
                     // Shared with the store list. The b2b2cPoductFavoriteData observer removes the
                     // row at this position when the result is false.

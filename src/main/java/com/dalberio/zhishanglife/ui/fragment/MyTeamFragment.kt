@@ -118,6 +118,7 @@ class MyTeamFragment : BaseDbFragment<MyTeamViewModel, FragmentMyTeamBinding>() 
                             mDataBind.LeiJiYongJin.text = "${monthStatistics.commissionTotal}" //累计佣金
                         }
                     }
+                    null -> {}
                 }
             }
         }
