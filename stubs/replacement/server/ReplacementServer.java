@@ -679,7 +679,7 @@ public final class ReplacementServer {
 
     /**
      * productId, quantity, specification (one value of each of the product's groups, comma-joined;
-     * none for a product without groups) → true. The same product with the same specification adds
+     * none for a product without groups; none given: each group's first value) → true. The same product with the same specification adds
      * to the quantity of its row (at most 99); otherwise a new ticked row.
      */
     private Object b2cCartAdd(Call call) {
@@ -691,8 +691,13 @@ public final class ReplacementServer {
         String specification = call.param("specification");
         JsonElement groups = findProductDetail(product.get("id").getAsInt()).get("specificationList");
         if (groups != null && groups.getAsJsonArray().size() > 0) {
+            // None chosen (the category list's quick add sends none): the product's default, each group's first value.
+            if (specification.isEmpty()) {
+                List<String> first = new ArrayList<>();
+                for (JsonElement g : groups.getAsJsonArray()) first.add(g.getAsJsonObject().getAsJsonArray("values").get(0).getAsString());
+                specification = String.join(",", first);
+            }
             String[] chosen = specification.split(",", -1);
-            if (specification.isEmpty()) throw new Fail(ERROR, "请选择规格");
             if (chosen.length != groups.getAsJsonArray().size()) throw new Fail(ERROR, "规格不存在");
             for (int i = 0; i < chosen.length; i++) {
                 JsonArray values = groups.getAsJsonArray().get(i).getAsJsonObject().getAsJsonArray("values");

@@ -17,6 +17,9 @@ import com.dalberio.zhishanglife.ui.fragment.IntellectListFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dalberio.zhishanglife.view_model.B2cPoductListData
 import com.dratalio.library.common.util.SpUtilsMMKV
+import com.google.gson.JsonParser
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,5 +152,29 @@ class CategoryTest {
         }
     }
 
+    /** Quick add sends no specification: the product goes into the cart with its default, and the dialog asks how to go on. */
+    @Test
+    fun quickAddPutsTheProductInTheCart() {
+        val login = AppStart.post("/api/user/login", "phone" to "13000000000", "code" to "000000")
+        SpUtilsMMKV.put("mmkv_app", login.asJsonObject["token"].asString)
+        openCategories().onActivity { activity ->
+            val tree = shown(activity) as CommodityFenLeiFragment
+            AppStart.idleUntil { tree.mViewModel.b2cCatrgoryTreeData.value != null }
+            val list = openLeaf(activity, "智能门锁")
+            AppStart.idleUntil { products(list).isNotEmpty() }
+            assertEquals(listOf("智能门锁"), products(list).map { it.name })
 
+            AppStart.tap(list.mDataBind.Recyc.findViewById(R.id.ShoppingCar))
+            AppStart.idleUntil { activity.findViewById<View>(R.id.JiXuGouWu) != null }
+            val request = Request.Builder().url(AppStart.startServer().origin() + "/api/b2c/cart").header("AUTH", SpUtilsMMKV.getString("mmkv_app")!!).build()
+            val cart = JsonParser.parseString(OkHttpClient().newCall(request).execute().body!!.string()).asJsonObject["data"].asJsonObject["cartlist"].asJsonArray
+            val row = cart.map { it.asJsonObject }.single { it["productId"].asInt == 1 }
+            assertEquals("曜石黑,标准版" to 1, row["specification"].asString to row["quantity"].asInt)
+
+            activity.findViewById<View>(R.id.JiXuGouWu).performClick()
+            AppStart.idle()
+            assertEquals(null, activity.findViewById<View>(R.id.JiXuGouWu))
+            assertTrue(shown(activity) is IntellectListFragment)
+        }
+    }
 }
