@@ -243,6 +243,17 @@ public final class ReplacementServer {
         routes.put("/api/member/team/share", this::memberTeamShare);
         routes.put("/api/member/favorite/list", this::memberFavoriteList);
         routes.put("/api/b2b2c/poduct/favorite", call -> toggleFavorite(call, "lifeProductFavorites", "lifeProducts"));
+        // life orders (and, not called by the app, the merchant's side: payment received, redeem)
+        routes.put("/api/b2b2c/poduct/detail", this::b2b2cProductDetail);
+        routes.put("/api/b2b2c/order/info", this::b2b2cOrderInfo);
+        routes.put("/api/b2b2c/order/place", this::b2b2cOrderPlace);
+        routes.put("/api/b2b2c/order/list", this::b2b2cOrderList);
+        routes.put("/api/b2b2c/order/cancel", this::b2b2cOrderCancel);
+        routes.put("/api/b2b2c/order/detail", this::b2b2cOrderDetail);
+        routes.put("/api/b2b2c/order/review/item", this::b2b2cOrderReviewItem);
+        routes.put("/api/b2b2c/order/review", this::b2b2cOrderReview);
+        routes.put("/merchant/b2b2c/order/paid", this::merchantLifeOrderPaid);
+        routes.put("/merchant/b2b2c/order/redeem", this::merchantLifeOrderRedeem);
     }
 
     // ---- Handlers ----
@@ -1292,6 +1303,314 @@ public final class ReplacementServer {
         JsonObject out = new JsonObject();
         for (String f : fields) out.add(f, src.has(f) ? src.get(f) : JsonNull.INSTANCE);
         return out;
+    }
+
+    // ---- Life (B2B2C): product detail, orders with points, redeem code, reviews ----
+
+    /** The worth of one point in yuan when an order uses points. */
+    static final java.math.BigDecimal POINT_YUAN = new java.math.BigDecimal("0.1");
+
+    private JsonObject findLifeProduct(String id) {
+        JsonObject product = findById(db.getAsJsonArray("lifeProducts"), id);
+        if (product == null) throw new Fail(ERROR, "商品不存在");
+        return product;
+    }
+
+    /** The product's entry in lifeProductDetails (caption, images, HTML, exchangePoint a unit, stock), or an empty one. */
+    private JsonObject lifeProductDetail(int productId) {
+        for (JsonElement e : db.getAsJsonArray("lifeProductDetails")) {
+            if (e.getAsJsonObject().get("productId").getAsInt() == productId) return e.getAsJsonObject();
+        }
+        return new JsonObject();
+    }
+
+    /** productId → B2b2cPoductDetailData, with whether the session's user has it among the life favourites. */
+    private Object b2b2cProductDetail(Call call) {
+        JsonObject product = findLifeProduct(call.param("productId"));
+        JsonObject detail = lifeProductDetail(product.get("id").getAsInt());
+        JsonObject user = call.userOrNull();
+        JsonObject out = pick(product, "coverImage", "id", "name", "price", "sales");
+        out.addProperty("caption", detail.has("caption") ? detail.get("caption").getAsString() : product.get("name").getAsString());
+        out.addProperty("productDetail", detail.has("productDetail") ? detail.get("productDetail").getAsString()
+                : "<p>" + product.get("name").getAsString() + "</p>");
+        JsonArray images = new JsonArray();
+        if (detail.has("images")) {
+            for (JsonElement url : detail.getAsJsonArray("images")) images.add(urlItem(url.getAsString()));
+        } else {
+            images.add(urlItem(product.get("coverImage").getAsString()));
+        }
+        out.add("images", images);
+        out.addProperty("isCollect", user != null && contains(user.getAsJsonArray("lifeProductFavorites"), product.get("id")));
+        return out;
+    }
+
+    /**
+     * The priced order of productId × quantity for the user: the points it may use (the product's
+     * exchange points a unit times the quantity) and the amount to pay with or without them. Refuses
+     * a quantity beyond the stock ("库存不足"), and points where the product takes none
+     * ("当前商品不允许使用积分") or the member has fewer than it uses ("积分不足").
+     */
+    private JsonObject lifeOrderQuote(JsonObject user, Call call, boolean usePoint) {
+        JsonObject product = findLifeProduct(call.param("productId"));
+        JsonObject detail = lifeProductDetail(product.get("id").getAsInt());
+        int quantity = call.intParam("quantity", 0);
+        if (quantity < 1) throw new Fail(ERROR, "数量不能小于1");
+        if (detail.has("stock") && detail.get("stock").getAsInt() < quantity) throw new Fail(ERROR, "库存不足");
+        int exchangePoint = (detail.has("exchangePoint") ? detail.get("exchangePoint").getAsInt() : 0) * quantity;
+        int memberPoint = user.has("point") ? user.get("point").getAsInt() : 0;
+        if (usePoint && exchangePoint <= 0) throw new Fail(ERROR, "当前商品不允许使用积分");
+        if (usePoint && memberPoint < exchangePoint) throw new Fail(ERROR, "积分不足");
+        java.math.BigDecimal sum = product.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(quantity));
+        java.math.BigDecimal paid = usePoint ? sum.subtract(POINT_YUAN.multiply(java.math.BigDecimal.valueOf(exchangePoint))).max(java.math.BigDecimal.ZERO) : sum;
+        JsonObject quote = new JsonObject();
+        quote.addProperty("productId", product.get("id").getAsInt());
+        quote.addProperty("quantity", quantity);
+        quote.addProperty("price", product.get("price").getAsDouble());
+        quote.addProperty("sumPrice", sum.setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+        quote.addProperty("amountPaid", paid.setScale(2, java.math.RoundingMode.HALF_UP).doubleValue());
+        quote.addProperty("exchangePoint", exchangePoint);
+        quote.addProperty("memberPoint", memberPoint);
+        quote.addProperty("isUsePoint", usePoint);
+        return quote;
+    }
+
+    /** The order's product line: OrderItem{exchangePoint, isEvaluated, price, productId, productImages, productName, quantity, specification}. */
+    private JsonObject lifeOrderItem(JsonObject order) {
+        JsonObject product = findLifeProduct(order.get("productId").getAsString());
+        JsonObject item = new JsonObject();
+        item.addProperty("exchangePoint", order.get("exchangePoint").getAsInt());
+        item.addProperty("isEvaluated", order.has("reviewed") && order.get("reviewed").getAsBoolean());
+        item.addProperty("price", product.get("price").getAsDouble());
+        item.addProperty("productId", product.get("id").getAsInt());
+        item.add("productImages", product.get("coverImage"));
+        item.add("productName", product.get("name"));
+        item.addProperty("quantity", order.get("quantity").getAsInt());
+        item.add("specification", JsonNull.INSTANCE);
+        return item;
+    }
+
+    /** The text the client shows and compares for a life order's state. */
+    static String lifeStatusText(JsonObject order) {
+        switch (order.get("status").getAsString()) {
+            case "PENDING_PAYMENT": return "待付款";
+            case "TO_BE_USED": return "待使用";
+            case "PENDING_TAKE_OF": return order.has("reviewed") && order.get("reviewed").getAsBoolean() ? "已完成" : "待评价";
+            case "CANCELED": return "已取消";
+            case "PENDING_REFUND": return "退款中";
+            default: return "已退款";
+        }
+    }
+
+    /** productId, quantity, isUsePoint → B2b2cOrderInfoData: the order before it is placed, with the member's name and phone. */
+    private Object b2b2cOrderInfo(Call call) {
+        JsonObject user = call.user();
+        JsonObject quote = lifeOrderQuote(user, call, Boolean.parseBoolean(call.param("isUsePoint")));
+        JsonObject item = new JsonObject();
+        item.add("exchangePoint", quote.get("exchangePoint"));
+        item.addProperty("isEvaluated", false);
+        item.add("price", quote.get("price"));
+        item.add("productId", quote.get("productId"));
+        JsonObject product = findLifeProduct(quote.get("productId").getAsString());
+        item.add("productImages", product.get("coverImage"));
+        item.add("productName", product.get("name"));
+        item.add("quantity", quote.get("quantity"));
+        item.add("specification", JsonNull.INSTANCE);
+        JsonArray items = new JsonArray();
+        items.add(item);
+        JsonObject out = pick(quote, "amountPaid", "exchangePoint", "memberPoint", "sumPrice");
+        out.addProperty("couponDiscount", 0.0);
+        out.add("creatDate", JsonNull.INSTANCE);
+        out.addProperty("id", 0);
+        out.add("items", items);
+        out.add("sn", JsonNull.INSTANCE);
+        out.addProperty("isUsePoint", quote.get("exchangePoint").getAsInt() > 0);
+        out.add("name", user.get("nickname"));
+        out.add("phone", user.get("phone"));
+        return out;
+    }
+
+    /**
+     * productId, quantity, phone, realname, isUsePoint → the new order's sn, waiting for payment; the
+     * points it uses leave the member's balance (a point log entry) and its quantity the stock.
+     */
+    private Object b2b2cOrderPlace(Call call) {
+        JsonObject user = call.user();
+        boolean usePoint = Boolean.parseBoolean(call.param("isUsePoint"));
+        JsonObject quote = lifeOrderQuote(user, call, usePoint);
+        if (call.param("phone").isEmpty() || call.param("realname").isEmpty()) throw new Fail(ERROR, "姓名和手机号都不能为空！");
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        int id = nextId("orders");
+        JsonObject order = pick(quote, "productId", "quantity", "sumPrice", "amountPaid", "exchangePoint", "isUsePoint");
+        order.addProperty("id", id);
+        order.addProperty("userId", user.get("id").getAsInt());
+        order.addProperty("type", "B2B2C");
+        order.addProperty("sn", "L" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")) + String.format(Locale.ROOT, "%04d", id));
+        order.addProperty("status", "PENDING_PAYMENT");
+        order.addProperty("userName", call.param("realname"));
+        order.addProperty("userPhone", call.param("phone"));
+        order.addProperty("creatDate", now);
+        if (!usePoint) order.addProperty("exchangePoint", 0);
+        db.getAsJsonArray("orders").add(order);
+        JsonObject detail = lifeProductDetail(quote.get("productId").getAsInt());
+        if (detail.has("stock")) detail.addProperty("stock", detail.get("stock").getAsInt() - quote.get("quantity").getAsInt());
+        if (usePoint) addPoints(user, -quote.get("exchangePoint").getAsInt(), "积分抵扣", now);
+        return order.get("sn").getAsString();
+    }
+
+    /** Adds (or, negative, takes) points from the user, with a point log entry. */
+    private void addPoints(JsonObject user, int points, String remark, String now) {
+        int balance = (user.has("point") ? user.get("point").getAsInt() : 0) + points;
+        user.addProperty("point", balance);
+        JsonObject log = new JsonObject();
+        log.addProperty("userId", user.get("id").getAsInt());
+        log.addProperty("id", nextId("pointLogs"));
+        log.addProperty("createDate", now);
+        log.addProperty("modifyDate", now);
+        log.addProperty("credit", Math.max(points, 0));
+        log.addProperty("debit", Math.max(-points, 0));
+        log.addProperty("monthlyBalance", balance);
+        log.addProperty("remark", remark);
+        log.addProperty("type", points < 0 ? "EXCHANGE" : "REFUND");
+        db.getAsJsonArray("pointLogs").add(log);
+    }
+
+    /** The session user's life order of that sn. */
+    private JsonObject myLifeOrder(Call call, String sn) {
+        int userId = call.user().get("id").getAsInt();
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("type").getAsString().equals("B2B2C") && o.get("sn").getAsString().equals(sn) && o.get("userId").getAsInt() == userId) return o;
+        }
+        throw new Fail(ERROR, "订单不存在");
+    }
+
+    /** A life order of that sn, whoever placed it (the merchant's side). */
+    private JsonObject lifeOrder(String sn) {
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("type").getAsString().equals("B2B2C") && o.get("sn").getAsString().equals(sn)) return o;
+        }
+        throw new Fail(ERROR, "订单不存在");
+    }
+
+    /** status (PENDING_PAYMENT|TO_BE_USED|PENDING_TAKE_OF|PENDING_REFUND, none for all), pageNum, pageSize → page of B2b2cOrderListDataItem, newest first. */
+    private Object b2b2cOrderList(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        String status = call.param("status");
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray orders = db.getAsJsonArray("orders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i).getAsJsonObject();
+            if (!o.get("type").getAsString().equals("B2B2C") || o.get("userId").getAsInt() != userId) continue;
+            if (!status.isEmpty() && !o.get("status").getAsString().equals(status)) continue;
+            JsonObject item = new JsonObject();
+            item.add("id", o.get("id"));
+            JsonArray items = new JsonArray();
+            items.add(lifeOrderItem(o));
+            item.add("orderItems", items);
+            item.add("sn", o.get("sn"));
+            item.addProperty("status", lifeStatusText(o));
+            found.add(item);
+        }
+        return page(found, call);
+    }
+
+    /**
+     * sn → true: an unpaid order is cancelled (its points go back to the member, its quantity to the
+     * stock); a paid one not yet used waits for its refund ("退款中"); others are refused.
+     */
+    private Object b2b2cOrderCancel(Call call) {
+        JsonObject order = myLifeOrder(call, call.param("sn"));
+        String status = order.get("status").getAsString();
+        if (status.equals("PENDING_PAYMENT")) {
+            order.addProperty("status", "CANCELED");
+            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            int points = order.get("exchangePoint").getAsInt();
+            if (points > 0) addPoints(call.user(), points, "订单取消退回", now);
+            JsonObject detail = lifeProductDetail(order.get("productId").getAsInt());
+            if (detail.has("stock")) detail.addProperty("stock", detail.get("stock").getAsInt() + order.get("quantity").getAsInt());
+        } else if (status.equals("TO_BE_USED")) {
+            order.addProperty("status", "PENDING_REFUND");
+        } else {
+            throw new Fail(ERROR, "当前订单状态不可取消");
+        }
+        return true;
+    }
+
+    /** sn → B2b2cOrderDetailData; qrcode is the redeem code the order gets once paid. */
+    private Object b2b2cOrderDetail(Call call) {
+        JsonObject order = myLifeOrder(call, call.param("sn"));
+        JsonObject out = pick(order, "amountPaid", "creatDate", "exchangePoint", "finishDate", "id", "payDate", "qrcode", "sn", "sumPrice", "userName", "userPhone", "isUsePoint");
+        out.addProperty("couponDiscount", 0.0);
+        JsonArray items = new JsonArray();
+        items.add(lifeOrderItem(order));
+        out.add("items", items);
+        out.addProperty("status", lifeStatusText(order));
+        return out;
+    }
+
+    /** sn → OrderItems of the order's product, for its review. */
+    private Object b2b2cOrderReviewItem(Call call) {
+        JsonObject item = lifeOrderItem(myLifeOrder(call, call.param("sn")));
+        item.remove("specification");
+        return item;
+    }
+
+    /**
+     * sn, evaluate, isAnonymous, productId, score (1..5), images (comma-joined URLs, optional) → true:
+     * the review of a used order ("待评价"), which then is finished ("已完成").
+     */
+    private Object b2b2cOrderReview(Call call) {
+        JsonObject order = myLifeOrder(call, call.param("sn"));
+        if (!lifeStatusText(order).equals("待评价")) throw new Fail(ERROR, "当前订单不可评价");
+        if (call.param("evaluate").trim().isEmpty()) throw new Fail(ERROR, "评价不能为空");
+        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        JsonObject review = new JsonObject();
+        review.addProperty("id", nextId("lifeReviews"));
+        review.add("productId", order.get("productId"));
+        review.addProperty("memberId", call.user().get("id").getAsInt());
+        review.addProperty("sn", order.get("sn").getAsString());
+        review.addProperty("score", Math.max(1, Math.min(5, call.intParam("score", 5))));
+        review.addProperty("evaluate", call.param("evaluate"));
+        review.addProperty("isAnonymous", Boolean.parseBoolean(call.param("isAnonymous")));
+        JsonArray images = new JsonArray();
+        for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
+        review.add("images", images);
+        review.addProperty("reviewDate", now);
+        db.getAsJsonArray("lifeReviews").add(review);
+        order.addProperty("reviewed", true);
+        order.addProperty("finishDate", now);
+        return true;
+    }
+
+    /** The life reviews made so far (for tests). */
+    public JsonArray lifeReviews() {
+        return db.getAsJsonArray("lifeReviews");
+    }
+
+    /**
+     * Not called by the app. sn → true: the payment of an unpaid life order, as the merchant's side
+     * receives it; the order waits to be used and gets its redeem code.
+     */
+    private Object merchantLifeOrderPaid(Call call) {
+        JsonObject order = lifeOrder(call.param("sn"));
+        if (!order.get("status").getAsString().equals("PENDING_PAYMENT")) throw new Fail(ERROR, "订单不是待付款状态");
+        order.addProperty("status", "TO_BE_USED");
+        order.addProperty("payDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.addProperty("qrcode", UUID.randomUUID().toString().replace("-", ""));
+        return true;
+    }
+
+    /**
+     * Not called by the app. sn, qrcode (read from the member's redeem QR code) → true: the merchant
+     * redeems the paid order; a wrong code is refused ("核销码错误").
+     */
+    private Object merchantLifeOrderRedeem(Call call) {
+        JsonObject order = lifeOrder(call.param("sn"));
+        if (!order.get("status").getAsString().equals("TO_BE_USED")) throw new Fail(ERROR, "订单不是待使用状态");
+        if (!order.has("qrcode") || !order.get("qrcode").getAsString().equals(call.param("qrcode"))) throw new Fail(ERROR, "核销码错误");
+        order.addProperty("status", "PENDING_TAKE_OF");
+        return true;
     }
 
     // ---- HTTP ----

@@ -32,7 +32,7 @@ class CommodityDLifeFragment : BaseDbFragment<CommodityDLifeViewModel, FragmentC
     private val pingLunImageList = arrayListOf<ImageViewerHelper.ImageInfo>()
     override fun initView(savedInstanceState: Bundle?) {
         Timber.i("页面")
-        mToolbar.initBack("商品详情", listener = {})
+        mToolbar.initBack("商品详情") {}
         arguments?.also {
             // getInt returns 0 when "id" is absent, and onLoadRetry treats 0 as "no product".
             productId = it.getInt("id")
@@ -198,7 +198,7 @@ class CommodityDLifeFragment : BaseDbFragment<CommodityDLifeViewModel, FragmentC
                         TvYiShou.text = "已售${it.sales}件"
                         CommodityBanner
                             .addBannerLifecycleObserver(lifecycleOwner)//添加生命周期观察者
-                            .setAdapter(BannerLifeSPDetailsAdapter(it.images))
+                            .setAdapter(BannerLifeSPDetailsAdapter(it.images.orEmpty()))
                             .setIndicator(CircleIndicator(requireContext()))
                         //webView商品详情
                         if(it.productDetail!=""){
