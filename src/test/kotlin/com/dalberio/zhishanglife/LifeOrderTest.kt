@@ -15,9 +15,11 @@ import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.AllPingJiaFragment
 import com.dalberio.zhishanglife.ui.fragment.CommodityDLifeFragment
+import com.dalberio.zhishanglife.ui.fragment.LifeDingDanDetailsFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeFragment
 import com.dalberio.zhishanglife.ui.fragment.StoreFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
+import com.dalberio.zhishanglife.view_model.OrderItem
 import com.dratalio.library.common.base.BaseRvAdapter
 import com.dratalio.library.common.util.SpUtilsMMKV
 import com.google.gson.JsonElement
@@ -154,6 +156,102 @@ class LifeOrderTest {
         assertEquals(1, args.getInt("productId"))
         assertEquals(3, args.getInt("quantity"))
         assertTrue(args.getBoolean("fromLife"))
+    }
+
+    /** Buy now from the product page with that quantity: the order confirmation (J26) once its order info is shown. */
+    private fun confirm(product: CommodityDLifeFragment, quantity: Int): LifeDingDanDetailsFragment {
+        product.mDataBind.CommodityInclude.CenterTv.text = "$quantity"
+        tap(product.mDataBind.LiJiGouMai)
+        val confirm = current<LifeDingDanDetailsFragment>()
+        AppStart.idleUntil { confirm.mDataBind.ShangPinJiaGe.text.isNotEmpty() }
+        return confirm
+    }
+
+    @Test
+    fun lifeOrderUsesPointsWhenAllowedAndIsPlacedForPayment() {
+        logIn("13000000000")
+        val confirm = confirm(openProduct("粤味小厨", "白切鸡双人套餐"), 2)
+        val bind = confirm.mDataBind
+        assertEquals(View.GONE, bind.DDDGroupA.visibility)
+        assertEquals("￥ 76.0", bind.ShangPinJiaGe.text.toString())
+        assertEquals("￥ 76.0", bind.Money.text.toString())
+        assertEquals("审核账号", bind.ShengHuoName.text.toString())
+        assertEquals("13000000000", bind.ShengHuoPhone.text.toString())
+        assertEquals("当前可用积分: 260", bind.usablePoint.text.toString())
+        assertEquals("本单最多可用100分", bind.maxUsablePoint.text.toString())
+        assertEquals(View.VISIBLE, bind.usePointBg.visibility)
+        assertFalse(bind.usePoint.isChecked)
+        assertEquals(listOf("白切鸡双人套餐"), items(bind.Recyc).map { (it as OrderItem).productName })
+
+        // points on: 100 points take 10 yuan off; off again: the full price
+        tap(bind.usePointBg)
+        AppStart.idleUntil { bind.Money.text.toString() == "￥ 66.0" }
+        assertTrue(bind.usePoint.isChecked)
+        AppStart.screenshot(controller.get(), "life-order-confirm")
+        tap(bind.usePointBg)
+        AppStart.idleUntil { bind.Money.text.toString() == "￥ 76.0" }
+        assertFalse(bind.usePoint.isChecked)
+        tap(bind.usePointBg)
+        AppStart.idleUntil { bind.usePoint.isChecked }
+
+        // name and phone must both be there
+        bind.ShengHuoName.setText("")
+        tap(bind.Pay)
+        assertEquals("姓名和手机号都不能为空！", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.lifeDingDanDetailsFragment, navHost().navController.currentDestination!!.id)
+        bind.ShengHuoName.setText("王小明")
+
+        // placed: the payment screen (J17) gets the order's sn and title 1
+        standIn(R.id.dingDanPayFragment)
+        tap(bind.Pay)
+        val nav = navHost().navController
+        AppStart.idleUntil { nav.currentDestination!!.id == R.id.dingDanPayFragment }
+        val args = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(1, args.getInt("title"))
+        val sn = args.getString("lifeSn")!!
+        val order = get("/api/b2b2c/order/detail?sn=$sn").asJsonObject
+        assertEquals("待付款", order["status"].asString)
+        assertEquals(66.0, order["amountPaid"].asDouble, 0.001)
+        assertEquals(100, order["exchangePoint"].asInt)
+        assertEquals("王小明", order["userName"].asString)
+        assertEquals(160, get("/api/member/info/balance").asJsonObject["point"].asInt)
+    }
+
+    @Test
+    fun pointsAreRefusedWhereTheProductTakesNoneOrTheMemberHasTooFew() {
+        // a new member has no points
+        logIn("13600000031")
+        val product = openProduct("粤味小厨", "白切鸡双人套餐")
+        val confirm = confirm(product, 1)
+        assertEquals("当前可用积分: 0", confirm.mDataBind.usablePoint.text.toString())
+        tap(confirm.mDataBind.usePointBg)
+        assertEquals("积分不足", ShadowToast.getTextOfLatestToast())
+        assertFalse(confirm.mDataBind.usePoint.isChecked)
+        assertEquals("￥ 38.0", confirm.mDataBind.Money.text.toString())
+
+        tap(confirm.mDataBind.Back)
+        current<CommodityDLifeFragment>()
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+        val store = current<StoreFragment>()
+        tapRow(store.mDataBind.Recyc, "烧鹅饭")
+        val other = current<CommodityDLifeFragment>()
+        AppStart.idleUntil { other.mDataBind.Title.text.toString() == "烧鹅饭" }
+        val noPoints = confirm(other, 1)
+        assertEquals("本单最多可用0分", noPoints.mDataBind.maxUsablePoint.text.toString())
+        tap(noPoints.mDataBind.usePointBg)
+        assertEquals("当前商品不允许使用积分", ShadowToast.getTextOfLatestToast())
+        assertFalse(noPoints.mDataBind.usePoint.isChecked)
+    }
+
+    @Test
+    fun moreThanTheStockGoesBackToTheProduct() {
+        logIn("13000000000")
+        val product = openProduct("粤味小厨", "叉烧拼盘")
+        product.mDataBind.CommodityInclude.CenterTv.text = "3"
+        tap(product.mDataBind.LiJiGouMai)
+        AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "库存不足" }
+        assertTrue(current<CommodityDLifeFragment>() === product)
     }
 
     // ---- helpers ----

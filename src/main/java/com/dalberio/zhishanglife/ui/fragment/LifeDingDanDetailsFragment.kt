@@ -119,8 +119,8 @@ class LifeDingDanDetailsFragment :
                 ShangPinJiaGe.text = "￥ ${it.sumPrice}"
                 Money.text = "￥ ${it.amountPaid}"
                 JiaGe.text = "${it.sumPrice}"
-                ShengHuoName.text = "${it.name}"
-                ShengHuoPhone.text = "${it.phone}"
+                ShengHuoName.setText("${it.name}")
+                ShengHuoPhone.setText("${it.phone}")
 
                 dingDanAdapter?.setData(it.items)
             }
