@@ -40,6 +40,11 @@ open class DialogLayer(context: Context) : Layer(context) {
 
     fun backgroundColorRes(colorRes: Int): DialogLayer = apply { backgroundColor = ContextCompat.getColor(context, colorRes) }
 
+    private var backgroundResource = 0
+
+    /** A drawable or colour resource behind the content, in place of the background colour. */
+    fun backgroundResource(resId: Int): DialogLayer = apply { backgroundResource = resId }
+
     fun gravity(gravity: Int): DialogLayer = apply { this.gravity = gravity }
 
     fun cancelableOnTouchOutside(cancelable: Boolean): DialogLayer = apply { cancelableOnTouchOutside = cancelable }
@@ -65,7 +70,7 @@ open class DialogLayer(context: Context) : Layer(context) {
     override fun contentAnimator(creator: AnimatorCreator): DialogLayer = apply { super.contentAnimator(creator) }
 
     override fun onCreateContainer(content: View): FrameLayout = FrameLayout(context).apply {
-        setBackgroundColor(backgroundColor)
+        if (backgroundResource != 0) setBackgroundResource(backgroundResource) else setBackgroundColor(backgroundColor)
         isClickable = true
         if (cancelableOnTouchOutside) setOnClickListener { dismiss() }
         content.isClickable = true

@@ -3,6 +3,21 @@ package com.dalberio.zhishanglife
 import android.Manifest
 import android.app.Application
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
+import androidx.databinding.DataBindingUtil
+import com.dalberio.zhishanglife.ui.databinding.ItemIndentBinding
+import com.dalberio.zhishanglife.ui.fragment.LifeDDZhuangTaiFragment
+import com.dalberio.zhishanglife.ui.fragment.LifeDaiPingJiaFragment
+import com.dalberio.zhishanglife.ui.fragment.LifeIndentFragment
+import com.dalberio.zhishanglife.ui.fragment.MineFragment
+import com.dalberio.zhishanglife.view_model.B2b2cOrderListData
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -254,6 +269,110 @@ class LifeOrderTest {
         assertTrue(current<CommodityDLifeFragment>() === product)
     }
 
+    @Test
+    fun lifeOrderListPaysCancelsShowsTheRedeemCodeAndIsReviewedOnceRedeemed() {
+        logIn("13000000000")
+        val token = SpUtilsMMKV.getString("mmkv_app")!!
+        val sn = call("/api/b2b2c/order/place", token, "productId" to "1", "quantity" to "1", "phone" to "13000000000",
+            "realname" to "审核账号", "isUsePoint" to "false").asString
+
+        // Mine's life orders "待付款": the new order first, then the seeded one
+        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
+        context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
+        controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        (navHost().navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination).setClassName(MineFragment::class.java.name)
+        controller.start().resume().visible()
+        AppStart.idle()
+        val mine = current<MineFragment>()
+        mine.mDataBind.DDTabLayout.getTabAt(1)!!.select()
+        AppStart.idle()
+        tap(mine.mDataBind.shenghuo1)
+        var list = current<LifeIndentFragment>()
+        assertEquals("生活订单", list.mToolbar.titleView.text.toString())
+        AppStart.idleUntil { orderSns(list) == listOf(sn, "L202301010007") }
+        AppStart.idle()
+        assertEquals("待付款", order(list, sn).Tag.text.toString())
+        assertEquals("去付款", order(list, sn).BtnOne.text.toString())
+        assertEquals("取消订单", order(list, sn).BtnTwo.text.toString())
+        AppStart.screenshot(controller.get(), "life-orders")
+
+        // cancel the seeded one: it leaves the list
+        tap(order(list, "L202301010007").BtnTwo)
+        AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "取消订单成功" && orderSns(list) == listOf(sn) }
+
+        // pay: the payment screen (J17) gets the order's sn, title 2 and the list's tab
+        standIn(R.id.dingDanPayFragment)
+        tap(order(list, sn).BtnOne)
+        val nav = navHost().navController
+        AppStart.idleUntil { nav.currentDestination!!.id == R.id.dingDanPayFragment }
+        val pay = nav.currentBackStackEntry!!.arguments!!
+        assertEquals(sn, pay.getString("lifeSn"))
+        assertEquals(2, pay.getInt("title"))
+        assertEquals(1, pay.getInt("tag"))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+        list = current()
+
+        // the payment arrives (the payment's side, not the app): under "待使用" it waits to be used
+        call("/merchant/b2b2c/order/paid", null, "sn" to sn)
+        tapTab(list, "待使用")
+        AppStart.idleUntil { firstOrder(list) == sn to "待使用" }
+        AppStart.idle()
+        assertEquals("待使用", order(list, sn).Tag.text.toString())
+        tap(order(list, sn).BtnOne)
+        var status = current<LifeDDZhuangTaiFragment>()
+        AppStart.idleUntil { status.mDataBind.DingDanBianHao.text.toString() == sn }
+        assertEquals("待使用", status.mToolbar.titleView.text.toString())
+        assertEquals("等待使用，如果需要使用前致电商家", status.mDataBind.TextA.text.toString())
+        assertEquals("白切鸡双人套餐", status.mDataBind.IncludeB.Title.text.toString())
+        assertEquals("确认收货", status.mDataBind.BtnRight.text.toString())
+
+        // the redeem code: a QR code of the order's sn and code, which the merchant scans to redeem it
+        tap(status.mDataBind.BtnRight)
+        val qr = controller.get().findViewById<ImageView>(R.id.TwoCode)
+        AppStart.screenshot(controller.get(), "life-order-redeem-code")
+        val scanned = JsonParser.parseString(scan((qr.drawable as BitmapDrawable).bitmap)).asJsonObject
+        assertEquals(sn, scanned["sn"].asString)
+        call("/merchant/b2b2c/order/redeem", null, "sn" to scanned["sn"].asString, "qrcode" to scanned["qrcode"].asString)
+        tap(qr)
+
+        // redeemed: under "已完成" it waits for its review
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+        list = current()
+        tapTab(list, "已完成")
+        AppStart.idleUntil { firstOrder(list) == sn to "待评价" }
+        AppStart.idle()
+        assertEquals("待评价", order(list, sn).Tag.text.toString())
+        tap(order(list, sn).BtnOne)
+        status = current()
+        AppStart.idleUntil { status.mDataBind.BtnRight.text.toString() == "去评价" }
+        assertEquals("商品待评价", status.mDataBind.TextA.text.toString())
+        tap(status.mDataBind.BtnRight)
+
+        // the review: text must be there; satisfaction "很满意" sends 3; anonymous
+        val review = current<LifeDaiPingJiaFragment>()
+        val bind = review.mDataBind
+        AppStart.idleUntil { bind.IncludeA.Title.text.toString() == "白切鸡双人套餐" }
+        tap(bind.Btn)
+        assertEquals("评价不能为空", ShadowToast.getTextOfLatestToast())
+        bind.EditPingJia.setText("味道正宗，分量足。")
+        assertEquals("9/100", bind.ZiShu.text.toString())
+        tap(bind.ManYiDu)
+        tap(controller.get().findViewById(R.id.ConstraintLayoutC))
+        assertEquals("很满意", bind.ManYiDu.text.toString())
+        bind.CheckBoxNiMing.isChecked = true
+        tap(bind.Btn)
+        AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "订单评价成功" }
+        list = current()
+        AppStart.idleUntil { orderSns(list).firstOrNull() == sn && order(list, sn).Tag.text.toString() == "已完成" }
+        val saved = server.lifeReviews().single().asJsonObject
+        assertEquals(sn, saved["sn"].asString)
+        assertEquals(3, saved["score"].asInt)
+        assertEquals("味道正宗，分量足。", saved["evaluate"].asString)
+        assertTrue(saved["isAnonymous"].asBoolean)
+    }
+
     // ---- helpers ----
 
     private fun navHost() = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
@@ -263,6 +382,31 @@ class LifeOrderTest {
         val fragment = navHost().childFragmentManager.primaryNavigationFragment as T
         AppStart.idleUntil { fragment.isResumed }
         return fragment
+    }
+
+    private fun orderSns(list: LifeIndentFragment): List<String?> =
+        items(list.mDataBind.Recyc).map { (it as B2b2cOrderListData.B2b2cOrderListDataItem).sn }
+
+    private fun firstOrder(list: LifeIndentFragment): Pair<String?, String?>? =
+        (items(list.mDataBind.Recyc).firstOrNull() as B2b2cOrderListData.B2b2cOrderListDataItem?)?.let { it.sn to it.status }
+
+    /** The shown order row of that sn. */
+    private fun order(list: LifeIndentFragment, sn: String): ItemIndentBinding {
+        val row = withText(list.mDataBind.Recyc, "订单编号:$sn") ?: error("no order $sn in " + AppStart.describe(list.mDataBind.Recyc))
+        return DataBindingUtil.getBinding<ItemIndentBinding>(row.parent as View)!!
+    }
+
+    private fun tapTab(list: LifeIndentFragment, title: String) {
+        tap(withText(list.mDataBind.Magic, title)!!)
+    }
+
+    /** What a scanner reads from the QR code on the dialog's white ground. */
+    private fun scan(bitmap: Bitmap): String {
+        val pixels = IntArray(bitmap.width * bitmap.height)
+        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+        for (i in pixels.indices) if (Color.alpha(pixels[i]) == 0) pixels[i] = Color.WHITE
+        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
     }
 
     private fun items(list: RecyclerView): List<*> = (list.adapter as BaseRvAdapter<*, *>).items

@@ -14,7 +14,7 @@ import com.dratalio.library.common.ext.smartDecimal
  * status and sn belong to the parent order, so every product row of one order opens the same order
  * detail.
  */
-class LifeIndentItemAdapter(val status:String,val sn:String,val tags:Int) : BaseRvAdapter<B2b2cOrderListData.B2b2cOrderListDataItem.OrderItem, ItemIndentItemBinding>() {
+class LifeIndentItemAdapter(val status:String,val sn:String,val tags:Int) : BaseRvAdapter<B2b2cOrderListData.B2b2cOrderListDataItem.OrderItem?, ItemIndentItemBinding>() {
     override fun onBindItem(binding: ItemIndentItemBinding?, item: B2b2cOrderListData.B2b2cOrderListDataItem.OrderItem?, position: Int) {
         binding?.run {
             // A null item binds nothing, and the row keeps whatever it showed before.

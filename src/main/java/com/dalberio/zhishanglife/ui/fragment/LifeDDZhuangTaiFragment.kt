@@ -160,9 +160,9 @@ class LifeDDZhuangTaiFragment: BaseDbFragment<LifeDDZhuangTaiViewModel, Fragment
                    }
 
                 //头部详情
-                mToolbar.initBack(it?.status ?: "错误",  isStatus = false, initBlock = {
+                mToolbar.initBack(it?.status ?: "错误") {
                     onBackLayout()
-                })
+                }
                 DingDanBianHao.text = it?.sn
                 XiaDanTime.text = it?.creatDate
                 ZhuangTai3Text.text = it?.finishDate ?: ""

@@ -45,9 +45,9 @@ class LifeDaiPingJiaFragment :
     private val list = listOf("一般", "满意", "很满意", "非常满意", "必须得给五星")
     override fun initView(savedInstanceState: Bundle?) {
         Timber.i("页面")
-        mToolbar.initBack("待评价", onBackClick = {
+        mToolbar.initBack("待评价") {
             onBackLayout()
-        })
+        }
         observerKt(mViewModel.manYiDu) {
             if (it != null) {
                 mDataBind.ManYiDu.text = list[it]

@@ -79,7 +79,7 @@ class LifeIndentFragment : BaseDbFragment<LifeIndentViewModel, FragmentIndentBin
         })
         // Every tab change reloads from the first page. A null value throws here.
         mViewModel.magicIndex.observerKt {
-            lifeIndentAdapter.setTags(it!!)
+            lifeIndentAdapter.tags = it!!
             mViewModel.b2b2cOrderList(true)
         }
         mDataBind.Recyc.layoutManager = LinearLayoutManager(requireContext())

@@ -31,6 +31,27 @@ class HttpRequestDsl {
     fun onRequest(block: suspend CoroutineScope.() -> Unit) {
         onRequest = block
     }
+
+    /** The settings in Java's setter form, as some view models write them inside the block. */
+    @JvmName("onRequestOf")
+    fun setOnRequest(block: suspend CoroutineScope.() -> Unit) {
+        onRequest = block
+    }
+
+    @JvmName("requestCodeOf")
+    fun setRequestCode(code: String) {
+        requestCode = code
+    }
+
+    @JvmName("loadingTypeOf")
+    fun setLoadingType(type: Int) {
+        loadingType = type
+    }
+
+    @JvmName("loadingMessageOf")
+    fun setLoadingMessage(message: String) {
+        loadingMessage = message
+    }
 }
 
 /**

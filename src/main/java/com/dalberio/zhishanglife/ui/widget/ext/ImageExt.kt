@@ -6,8 +6,8 @@ import com.bumptech.glide.Glide
 import com.dalberio.zhishanglife.ui.R
 
 /**
- * 用 Glide 加载网络图片，加载中和失败时显示 placeholder
+ * 用 Glide 加载网络图片，加载中和失败时显示 default
  */
-fun ImageView.loadImage(context: Context, url: String?, placeholder: Int = R.mipmap.ic_yun) {
-    Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(this)
+fun ImageView.loadImage(context: Context, url: String?, default: Int = R.mipmap.ic_yun) {
+    Glide.with(context).load(url).placeholder(default).error(default).into(this)
 }
