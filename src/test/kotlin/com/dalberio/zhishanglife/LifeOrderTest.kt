@@ -32,6 +32,7 @@ import com.dalberio.zhishanglife.ui.fragment.AllPingJiaFragment
 import com.dalberio.zhishanglife.ui.fragment.CommodityDLifeFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeDingDanDetailsFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.StoreFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dalberio.zhishanglife.view_model.OrderItem
@@ -87,23 +88,16 @@ class LifeOrderTest {
         SpUtilsMMKV.put("mmkv_app", call("/api/user/login", null, "phone" to phone, "code" to code).asJsonObject["token"].asString)
     }
 
-    /**
-     * A returning user's start on the Life tab (MainFragment, its host, is not in the build yet: the
-     * graph's main destination is pointed at LifeFragment, as LifeTest does), then the store of that
-     * name and its product of that name.
-     */
+    /** A returning user's start with the Life tab chosen, then the store of that name and its product of that name. */
     private fun openProduct(storeName: String, productName: String): CommodityDLifeFragment {
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         // the device's position, which Life asks for before it lists the stores around
         System.setProperty("device.location", "23.1325,113.323")
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        (navHost().navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination)
-            .setClassName(LifeFragment::class.java.name)
-        controller.start().resume().visible()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         AppStart.idle()
-        val life = current<LifeFragment>()
+        val life = AppStart.tab<LifeFragment>(controller.get(), MainFragment.INDEX_LIFE)
         AppStart.idleUntil { items(life.mDataBind.Recyc).isNotEmpty() }
         AppStart.idle()
         tapRow(life.mDataBind.Recyc, storeName)
@@ -279,11 +273,9 @@ class LifeOrderTest {
         // Mine's life orders "待付款": the new order first, then the seeded one
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        (navHost().navController.graph.findNode(R.id.mainFragment) as FragmentNavigator.Destination).setClassName(MineFragment::class.java.name)
-        controller.start().resume().visible()
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         AppStart.idle()
-        val mine = current<MineFragment>()
+        val mine = AppStart.tab<MineFragment>(controller.get(), MainFragment.INDEX_MINE)
         mine.mDataBind.DDTabLayout.getTabAt(1)!!.select()
         AppStart.idle()
         tap(mine.mDataBind.shenghuo1)
