@@ -72,7 +72,7 @@ public class LightRefreshHeadLayout extends SwipeRefreshHeaderLayout {
             public void onCompositionLoaded(LottieComposition composition) {
                 // Key paths can only be resolved once the composition has loaded, which is why
                 // this runs in the listener; "**" matches every path.
-                KeyPath[] keyPaths = ivRefresh.resolveKeyPath(new KeyPath("**"));
+                java.util.List<KeyPath> keyPaths = ivRefresh.resolveKeyPath(new KeyPath("**"));
                 for (KeyPath path : keyPaths) {
                     if (path.matches("Tuya Theme Stroke 1", 2)) {
                         ivRefresh.addValueCallback(path, LottieProperty.STROKE_COLOR, new SimpleLottieValueCallback<Integer>() {
