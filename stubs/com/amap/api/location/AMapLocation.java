@@ -40,4 +40,17 @@ public class AMapLocation extends Location {
     public void setAddress(String address) {
         this.address = address;
     }
+
+    /** The stand-in's fix is a bare position: the place names stay empty. */
+    public String getProvince() {
+        return "";
+    }
+
+    public String getCity() {
+        return "";
+    }
+
+    public String getDistrict() {
+        return "";
+    }
 }

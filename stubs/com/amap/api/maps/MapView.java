@@ -21,13 +21,13 @@ public class MapView extends FrameLayout {
 
     private static final int TILE = 256;
 
-    private final AMap map = new AMap(this::invalidate);
+    private final AMap map;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float lastX, lastY;
     private boolean dragging;
 
     public MapView(Context context) {
-        this(context, null);
+        this(context, (AttributeSet) null);
     }
 
     public MapView(Context context, AttributeSet attrs) {
@@ -35,7 +35,17 @@ public class MapView extends FrameLayout {
     }
 
     public MapView(Context context, AttributeSet attrs, int defStyle) {
+        this(context, attrs, defStyle, null);
+    }
+
+    /** A view of a map that a SupportMapFragment holds. */
+    MapView(Context context, AMap map) {
+        this(context, null, 0, map);
+    }
+
+    private MapView(Context context, AttributeSet attrs, int defStyle, AMap shown) {
         super(context, attrs, defStyle);
+        map = shown != null ? shown : new AMap(this::invalidate);
         setWillNotDraw(false);
         setClickable(true);
     }
@@ -57,6 +67,19 @@ public class MapView extends FrameLayout {
     }
 
     public void onDestroy() {
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        map.width = w;
+        map.height = h;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        post(map::loaded);
     }
 
     @Override
@@ -108,7 +131,7 @@ public class MapView extends FrameLayout {
             if (marker.getPosition() == null) continue;
             double[] p = world(marker.getPosition());
             float x = (float) (p[0] - centre[0]) + cx, y = (float) (p[1] - centre[1]) + cy;
-            Bitmap icon = marker.getIcon() == null ? null
+            Bitmap icon = marker.getIcon() == null ? null : marker.getIcon().getBitmap() != null ? marker.getIcon().getBitmap()
                     : BitmapFactory.decodeResource(getResources(), marker.getIcon().getResourceId());
             if (icon != null) {
                 canvas.drawBitmap(icon, x - icon.getWidth() * marker.getAnchorU(), y - icon.getHeight() * marker.getAnchorV(), null);
@@ -116,6 +139,12 @@ public class MapView extends FrameLayout {
                 paint.setColor(Color.rgb(128, 64, 192));
                 canvas.drawCircle(x, y, 12f, paint);
             }
+        }
+        android.location.Location me = map.myLocation();
+        if (me != null) {
+            double[] p = world(new LatLng(me.getLatitude(), me.getLongitude()));
+            paint.setColor(Color.rgb(30, 120, 255));
+            canvas.drawCircle((float) (p[0] - centre[0]) + cx, (float) (p[1] - centre[1]) + cy, 10f, paint);
         }
         paint.setColor(Color.DKGRAY);
         paint.setTextSize(28f);

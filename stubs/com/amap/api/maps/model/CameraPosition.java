@@ -10,4 +10,9 @@ public final class CameraPosition {
         this.target = target;
         this.zoom = zoom;
     }
+
+    /** The stand-in's map is seen from straight above and north up: tilt and bearing are not kept. */
+    public CameraPosition(LatLng target, float zoom, float tilt, float bearing) {
+        this(target, zoom);
+    }
 }

@@ -4,7 +4,10 @@ package com.amap.api.maps.model;
 
 public final class Marker {
     private LatLng position;
-    private final BitmapDescriptor icon;
+    private BitmapDescriptor icon;
+    private final String id = "Marker" + (++count);
+    private static int count;
+    private boolean removed;
     private final float anchorU, anchorV;
     private final Runnable onChange;
 
@@ -23,6 +26,24 @@ public final class Marker {
     public void setPosition(LatLng position) {
         this.position = position;
         onChange.run();
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
+        onChange.run();
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void remove() {
+        removed = true;
+        onChange.run();
+    }
+
+    public boolean isRemoved() {
+        return removed;
     }
 
     public BitmapDescriptor getIcon() {

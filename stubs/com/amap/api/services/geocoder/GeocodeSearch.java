@@ -21,6 +21,8 @@ public class GeocodeSearch {
 
     /** Coordinates in AMap's own system. */
     public static final String AMAP = "autonavi";
+    /** GPS coordinates. */
+    public static final String GPS = "gps";
 
     public interface OnGeocodeSearchListener {
         void onRegeocodeSearched(RegeocodeResult result, int rCode);

@@ -38,6 +38,29 @@ public class RegeocodeAddress {
         return township;
     }
 
+    public String getCountry() {
+        return "中国";
+    }
+
+    /** The nearest place within the query's radius, or "" when none is. */
+    public String getNeighborhood() {
+        return pois.isEmpty() ? "" : pois.get(0).getTitle();
+    }
+
+    /** The street of the nearest place within the query's radius (its address), or null. */
+    public StreetNumber getStreetNumber() {
+        return pois.isEmpty() ? null : new StreetNumber(pois.get(0).getSnippet());
+    }
+
+    /** The whole address: province, city, district, township and the nearest place's street and name. */
+    public String getFormatAddress() {
+        StringBuilder b = new StringBuilder(province);
+        if (!city.equals(province)) b.append(city);
+        b.append(district).append(township);
+        if (!pois.isEmpty()) b.append(pois.get(0).getSnippet()).append(pois.get(0).getTitle());
+        return b.toString();
+    }
+
     /** The places within the query's radius, nearest first. */
     public List<PoiItem> getPois() {
         return pois;

@@ -44,7 +44,7 @@ class TuyaMapSearchAddressAdapter : RecyclerView.Adapter<TuyaMapSearchAddressAda
         this.clickListener = listener
     }
 
-    fun setData(data: MutableList<TuyaSearchAddressResult>) {
+    fun setData(data: List<TuyaSearchAddressResult>) {
         items.clear()
         items.addAll(data)
         // Clear-history shows only for a non-empty history list. Set isHistoryRecords before

@@ -109,7 +109,7 @@ class TuyaMapActivity : BaseActivity(), IMapView {
         locationInfoWindow?.setVisibility(View.GONE)
 
         geofenceCircleView = findViewById(R.id.geofenceCircleView)
-        geofenceCircleView?.setCallback(object : TuyaMapDraggableGeofenceCircle.Callback{
+        geofenceCircleView?.callback = (object : TuyaMapDraggableGeofenceCircle.Callback{
             override fun onRadiusChange(point: Point) {
                 mapPresenter.calculateGeofenceCircleRadiusMeters(point)
             }
@@ -248,7 +248,7 @@ class TuyaMapActivity : BaseActivity(), IMapView {
         } else {
             // The address is whatever the search view shows. It can be empty or user-edited, and
             // it is not re-derived from the coordinates.
-            val address = searchView?.text?.toString() ?: ""
+            val address = searchView?.getText()?.toString() ?: ""
             val latitude = cameraPosition.latitude
             val longitude = cameraPosition.longitude
             TuyaMapStarter.callbackMapResult(TuyaMapStarter.getExtraCallbackId(intent),
@@ -315,7 +315,7 @@ class TuyaMapActivity : BaseActivity(), IMapView {
 
     override fun updateGeofenceCircleRadiusMeters(distance: Double) {
         // The fractional part of the distance is truncated, not rounded.
-        geofenceCircleView?.setCircleRadiusMeters(distance.toLong())
+        geofenceCircleView?.circleRadiusMeters = distance.toLong()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -150,16 +150,16 @@ class TuyaMapSearchAddressActivity : BaseActivity(), IMapSearchAddressView {
      */
     override fun updateHistoryRecordsData(data: List<TuyaSearchAddressResult>, hasMore: Boolean) {
         adapter.run {
-            setHistoryRecords(true)
-            setShowLoadMoreButton(hasMore)
+            isHistoryRecords = true
+            showLoadMoreButton = hasMore
             setData(data)
         }
     }
 
     override fun updateSearchResultsData(data: List<TuyaSearchAddressResult>, hasMore: Boolean) {
         adapter.run {
-            setHistoryRecords(false)
-            setShowLoadMoreButton(hasMore)
+            isHistoryRecords = false
+            showLoadMoreButton = hasMore
             setData(data)
         }
     }

@@ -1,0 +1,10 @@
+// Stand-in for the Tuya stencil's activity helper (Tuya's SDK is not served): leaves a screen.
+package com.tuyasmart.stencil.utils;
+
+import android.app.Activity;
+
+public class ActivityUtils {
+    public static void back(Activity activity) {
+        activity.finish();
+    }
+}
