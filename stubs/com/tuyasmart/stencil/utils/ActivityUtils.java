@@ -7,4 +7,9 @@ public class ActivityUtils {
     public static void back(Activity activity) {
         activity.finish();
     }
+
+    /** The SDK's transition of that kind; the stand-in plays none. */
+    public static void overridePendingTransition(Activity activity, int kind) {
+        activity.overridePendingTransition(0, 0);
+    }
 }

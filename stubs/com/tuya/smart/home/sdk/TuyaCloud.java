@@ -67,6 +67,15 @@ public final class TuyaCloud {
         String name;
         String iconUrl;
         boolean isOnline = true;
+        /** "lock", "camera" or none. */
+        String category;
+        String productId;
+        long i18nTime;
+        /** The data points: id -> code, and the values by code. */
+        Map<String, String> schema = new LinkedHashMap<>();
+        Map<String, Object> dps = new LinkedHashMap<>();
+        List<Map<String, Object>> tempPasswords = new ArrayList<>();
+        List<Map<String, Object>> media = new ArrayList<>();
     }
 
     /** The weather of one place. */
@@ -88,6 +97,9 @@ public final class TuyaCloud {
         List<DeviceRec> devices = new ArrayList<>();
         List<DeviceRec> pairable = new ArrayList<>();
         List<City> weather = new ArrayList<>();
+        /** Panel translations by product id: language -> key -> text. */
+        Map<String, Map<String, Map<String, String>>> i18n = new LinkedHashMap<>();
+        List<Map<String, String>> avatars = new ArrayList<>();
     }
 
     private static TuyaCloud instance;
@@ -98,6 +110,9 @@ public final class TuyaCloud {
     private final Map<String, DeviceRec> devices = new LinkedHashMap<>();
     private final List<DeviceRec> pairable;
     private final List<City> weather;
+    private final Map<String, Map<String, Map<String, String>>> i18n;
+    private final List<Map<String, String>> avatars;
+    private final List<String> linePushDevices = new ArrayList<>();
     private long nextId = 1;
     private int paired;
     private UserRec session;
@@ -112,6 +127,8 @@ public final class TuyaCloud {
         for (DeviceRec d : seed.devices) devices.put(d.devId, d);
         pairable = seed.pairable;
         weather = seed.weather;
+        i18n = seed.i18n;
+        avatars = seed.avatars;
     }
 
     /** Loads the seed afresh: what a new process of the app finds in the cloud. */
@@ -234,6 +251,10 @@ public final class TuyaCloud {
         bean.setName(d.name);
         bean.setIconUrl(d.iconUrl);
         bean.setIsOnline(d.isOnline);
+        java.util.Map<String, Object> byId = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : d.schema.entrySet()) byId.put(e.getKey(), d.dps.get(e.getValue()));
+        bean.setDps(byId);
+        bean.setDpCodes(new LinkedHashMap<>(d.dps));
         return bean;
     }
 
@@ -369,5 +390,101 @@ public final class TuyaCloud {
             matching.add(item);
         }
         return new ExecuteLogList(new ArrayList<>(matching.subList(0, Math.min(size, matching.size()))), matching.size());
+    }
+
+    // ---- cloud APIs of the business bundles (Business requests) ----
+
+    private DeviceRec ownDevice(Object devId) throws Failure {
+        requireSession();
+        if (device(String.valueOf(devId)) == null) throw new Failure("DEVICE_NOT_EXIST", "设备不存在");
+        return devices.get(String.valueOf(devId));
+    }
+
+    private DeviceRec lock(Object devId) throws Failure {
+        DeviceRec d = ownDevice(devId);
+        if (!"lock".equals(d.category)) throw new Failure("DEVICE_NOT_SUPPORT", "设备不支持");
+        return d;
+    }
+
+    /** A request by API name: its answer as JSON, or the cloud's refusal. */
+    public synchronized String api(String name, Map<String, Object> data, boolean session) throws Failure {
+        if (session) requireSession();
+        Gson gson = new Gson();
+        switch (name) {
+            case "tuya.m.i18n.get": {
+                Map<String, Map<String, String>> texts = i18n.get(String.valueOf(data.get("productId")));
+                if (texts == null) throw new Failure("PRODUCT_NOT_EXIST", "产品不存在");
+                return gson.toJson(texts);
+            }
+            case "tuya.m.device.lock.temppwd.create": {
+                DeviceRec d = lock(data.get("devId"));
+                if (!d.isOnline) throw new Failure("DEVICE_OFFLINE", "设备离线");
+                Map<String, Object> pwd = new LinkedHashMap<>(data);
+                pwd.remove("devId");
+                int id = (int) (nextId++);
+                pwd.put("id", id);
+                d.tempPasswords.add(pwd);
+                return gson.toJson(id);
+            }
+            case "tuya.m.device.lock.remote.unlock": {
+                DeviceRec d = lock(data.get("devId"));
+                if (!d.isOnline) throw new Failure("DEVICE_OFFLINE", "设备离线");
+                d.dps.put("remote_no_dp_key", Boolean.TRUE.equals(data.get("open")));
+                return "true";
+            }
+            case "tuya.m.device.lock.media.path.latest":
+            case "tuya.m.device.lock.media.path": {
+                DeviceRec d = lock(data.get("devId"));
+                if (d.media.isEmpty()) throw new Failure("MEDIA_NOT_EXIST", "没有图片");
+                return gson.toJson(d.media.get(d.media.size() - 1));
+            }
+            case "tuya.m.msg.line.push.device.save": {
+                requireSession();
+                linePushDevices.clear();
+                for (Object id : (List<?>) data.get("devIds")) linePushDevices.add(String.valueOf(ownDevice(id).devId));
+                return "true";
+            }
+            case "tuya.m.user.avatar.list":
+                return gson.toJson(avatars);
+            default:
+                throw new Failure("API_NOT_EXIST", "接口不存在: " + name);
+        }
+    }
+
+    /** The temporary passwords made on a lock, in the order they were made. */
+    public synchronized List<Map<String, Object>> tempPasswords(String devId) {
+        return new ArrayList<>(devices.get(devId).tempPasswords);
+    }
+
+    /** A device's data-point ids and codes, and its values by code. */
+    public synchronized Map<String, String> dpSchema(String devId) {
+        DeviceRec d = devices.get(devId);
+        return d == null ? null : new LinkedHashMap<>(d.schema);
+    }
+
+    public synchronized Map<String, Object> dps(String devId) {
+        DeviceRec d = devices.get(devId);
+        return d == null ? null : new LinkedHashMap<>(d.dps);
+    }
+
+    /** Sets data points by code on an online device of the session user. */
+    public synchronized void publish(String devId, Map<String, Object> byCode) throws Failure {
+        DeviceRec d = ownDevice(devId);
+        if (!d.isOnline) throw new Failure("DEVICE_OFFLINE", "设备离线");
+        for (String code : byCode.keySet()) {
+            if (!d.schema.containsValue(code)) throw new Failure("DP_NOT_EXIST", "设备不支持: " + code);
+        }
+        d.dps.putAll(byCode);
+    }
+
+    /** The device's product and translation time, {productId, i18nTime}, or null. */
+    public synchronized Object[] product(String devId) {
+        DeviceRec d = devices.get(devId);
+        return d == null ? null : new Object[]{d.productId, d.i18nTime};
+    }
+
+    public synchronized boolean isOnline(String devId) {
+        DeviceRec d = devices.get(devId);
+        return d != null && d.isOnline;
     }
 }

@@ -38,4 +38,25 @@ public class DeviceBean {
     public void setIsOnline(Boolean isOnline) {
         this.isOnline = isOnline != null && isOnline;
     }
+
+    private java.util.Map<String, Object> dps = new java.util.HashMap<>();
+    private java.util.Map<String, Object> dpCodes = new java.util.HashMap<>();
+
+    /** The data points' values by id. */
+    public java.util.Map<String, Object> getDps() {
+        return dps;
+    }
+
+    public void setDps(java.util.Map<String, Object> dps) {
+        this.dps = dps;
+    }
+
+    /** The data points' values by code. */
+    public java.util.Map<String, Object> getDpCodes() {
+        return dpCodes;
+    }
+
+    public void setDpCodes(java.util.Map<String, Object> dpCodes) {
+        this.dpCodes = dpCodes;
+    }
 }

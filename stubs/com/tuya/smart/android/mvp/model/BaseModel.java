@@ -20,5 +20,10 @@ public abstract class BaseModel {
         if (mHandler != null) mHandler.sendMessage(Message.obtain(mHandler, what, obj));
     }
 
+    /** Reports a failure: the message's obj is {code, error}. */
+    protected void resultError(int what, String code, String error) {
+        if (mHandler != null) mHandler.sendMessage(Message.obtain(mHandler, what, new String[]{code, error}));
+    }
+
     public abstract void onDestroy();
 }

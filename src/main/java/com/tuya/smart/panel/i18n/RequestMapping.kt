@@ -9,6 +9,6 @@ import java.util.Objects
 fun I18nRequestParam.toDeviceDO(): DeviceDO {
     // Throws NullPointerException with this message when productId is null; i18nTime passes
     // through unchanged.
-    val productId = Objects.requireNonNull(productId, "productId can not be NULL !!!")
+    val productId = Objects.requireNonNull<String>(productId, "productId can not be NULL !!!")
     return DeviceDO(productId, i18nTime)
 }

@@ -10,5 +10,5 @@ interface IPanelI18n {
      */
     fun getI18nMap(requestParam: I18nRequestParam): Map<String, Map<String, Any>>?
 
-    fun updateI18n(requestParam: I18nRequestParam, listener: ITuyaResultCallback<Any?>)
+    fun updateI18n(requestParam: I18nRequestParam, listener: ITuyaResultCallback<Any>)
 }

@@ -46,7 +46,7 @@ class PanelI18nManager : IPanelI18n, AbstractOptimusManager() {
 
     }
 
-    fun identifier(): Long {
+    override fun identifier(): Long {
         return 6L
     }
 }

@@ -46,7 +46,7 @@ class LineFamilyDeviceModel(context: Context, handler: SafeHandler) : BaseModel(
     override fun savePushDeviceList(devIds: List<String>) {
         // Each call creates a new business object, and onDestroy reaches only the latest one.
         mBusiness = LinePushDeviceManagerBusiness()
-        mBusiness.savePushDeviceList(devIds, object: Business.ResultListener<Boolean>() {
+        mBusiness.savePushDeviceList(devIds, object: Business.ResultListener<Boolean> {
             override fun onSuccess(bizResponse: BusinessResponse?, result: Boolean?, apiName: String?) {
                 // The Boolean result is not checked; any success callback reports success with no
                 // payload.
