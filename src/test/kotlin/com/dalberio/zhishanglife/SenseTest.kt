@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J39: the scenes of the review account's home 我的家, seeded in the Tuya stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +77,47 @@ class SenseTest {
         // 20 of the 22 seeded entries, under the headers of their 3 days
         assertEquals(20, shown(R.id.time))
         assertEquals(3, shown(R.id.week))
+    }
+
+    @Test
+    fun oneTapSceneRunIsLoggedAndOneIsDeletedWithConfirm() {
+        val screen = showSense()
+        val main = screen.requireActivity()
+        AppStart.tap(text(screen.mDataBind.Magic, "一键执行")!!)
+        AppStart.idleUntil { names(screen) == listOf("回家", "离家") }
+        AppStart.tap(rows(screen)[0])
+        assertEquals("执行成功", ShadowToast.getTextOfLatestToast())
+
+        // 离家: its more button, 删除, then the confirm dialog's 删除.
+        AppStart.tap(rows(screen)[1].findViewById(R.id.more))
+        AppStart.tap(main.window.decorView.findViewById(R.id.delete))
+        assertEquals("确定要删除‘离家’吗?", text(main.window.decorView, "确定要删除‘离家’吗?")!!.text.toString())
+        AppStart.tap(main.window.decorView.findViewById(R.id.confirm))
+        AppStart.idleUntil { names(screen) == listOf("回家") }
+        assertEquals(listOf("scene_auto_door", "scene_auto_night", "scene_home"), TuyaCloud.get().scenes(1001).map { it.id })
+
+        // The run heads the log; the next page starts after the first page's last entry (cursor).
+        val history = SenseHistoryFragment()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, history).commitNow()
+        val list = history.mDataBind.list
+        fun titles(): List<String> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(12000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 12000)
+            return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }
+        }
+        AppStart.idleUntil { titles().size == 20 }
+        assertEquals("回家", titles().first())
+        history.mDataBind.refresher.autoLoadMore()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        AppStart.idleUntil { titles().size == 23 }
+        assertEquals("开门亮灯", titles().last())
+    }
+
+    private fun text(view: View, text: String): TextView? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) text(view.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     private fun showSense(): SenseFragment {
