@@ -1,6 +1,13 @@
 package com.dalberio.zhishanglife
 
 import android.Manifest
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.dalberio.zhishanglife.ui.fragment.IntellectFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
+import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
@@ -63,9 +70,7 @@ class SenseTest {
     @Test
     fun historyShowsTheFirstPageGroupedByDay() {
         // the scenes screen logs in and picks the home, as it does before opening the history
-        val main = showSense().requireActivity()
-        val screen = SenseHistoryFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        val screen = showHistory(showSense())
         val list = screen.mDataBind.list
         fun shown(id: Int): Int {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -97,8 +102,7 @@ class SenseTest {
         assertEquals(listOf("scene_auto_door", "scene_auto_night", "scene_home"), TuyaCloud.get().scenes(1001).map { it.id })
 
         // The run heads the log; the next page starts after the first page's last entry (cursor).
-        val history = SenseHistoryFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, history).commitNow()
+        val history = showHistory(screen)
         val list = history.mDataBind.list
         fun titles(): List<String> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -120,12 +124,28 @@ class SenseTest {
         return null
     }
 
+    /** A returning user's start, the Intellect tab chosen, then its scenes button. */
     private fun showSense(): SenseFragment {
+        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
+        RuntimeEnvironment.getApplication().getSharedPreferences("share", Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false).commit()
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = SenseFragment()
-        main.supportFragmentManager.beginTransaction().add(android.R.id.content, screen).commitNow()
+        AppStart.tap(AppStart.tab<IntellectFragment>(main, MainFragment.INDEX_INTELLECT).mDataBind.sense)
+        val screen = shown<SenseFragment>(main)
         AppStart.idleUntil { names(screen).isNotEmpty() }
         return screen
+    }
+
+    /** Opens the log from the scenes screen's log button. */
+    private fun showHistory(screen: SenseFragment): SenseHistoryFragment {
+        AppStart.tap(screen.mDataBind.HomeMessage)
+        return shown(screen.requireActivity())
+    }
+
+    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        AppStart.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.isResumed == true }
+        return host.childFragmentManager.primaryNavigationFragment as T
     }
 
     private fun rows(screen: SenseFragment): List<View> {
