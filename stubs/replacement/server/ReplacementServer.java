@@ -243,6 +243,21 @@ public final class ReplacementServer {
         routes.put("/api/member/team/share", this::memberTeamShare);
         routes.put("/api/member/favorite/list", this::memberFavoriteList);
         routes.put("/api/b2b2c/poduct/favorite", call -> toggleFavorite(call, "lifeProductFavorites", "lifeProducts"));
+        // checkout: order confirmation, address book, payment
+        routes.put("/api/b2c/order/buy-now", this::b2cOrderBuyNow);
+        routes.put("/api/b2c/order/buy/place", this::b2cOrderBuyPlace);
+        routes.put("/api/b2c/order/info", this::b2cOrderInfo);
+        routes.put("/api/b2c/order/cart/place", this::b2cOrderCartPlace);
+        routes.put("/api/b2c/order/detail", this::b2cOrderDetail);
+        routes.put("/api/member/address/list", this::memberAddressList);
+        routes.put("/api/member/address/info", this::memberAddressInfo);
+        routes.put("/api/member/address/insert", call -> memberAddressSave(call, null));
+        routes.put("/api/member/address/update", call -> memberAddressSave(call, call.param("id")));
+        routes.put("/api/payment/b2c/order/pay", call -> paymentPay(call, "B2C"));
+        routes.put("/api/payment/b2b2c/order/pay", call -> paymentPay(call, "B2B2C"));
+        routes.put("/api/payment/unipay/query/order", this::paymentQuery);
+        // not the app's: what the payment provider reports once the user has paid (tests call it)
+        routes.put("/test/payment/paid", this::testPaymentPaid);
     }
 
     // ---- Handlers ----
@@ -1070,6 +1085,343 @@ public final class ReplacementServer {
         double a = Math.sin(dLat / 2) * Math.sin(dLat / 2)
                 + Math.cos(Math.toRadians(lat1)) * Math.cos(Math.toRadians(lat2)) * Math.sin(dLng / 2) * Math.sin(dLng / 2);
         return 6371.0 * 2 * Math.atan2(Math.sqrt(a), Math.sqrt(1 - a));
+    }
+
+    // ---- Checkout: order confirmation, address book, payment ----
+
+    static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /** The Chinese status texts the client shows and compares, by the order's status. */
+    static final Map<String, String> ORDER_STATUS_TEXT = new LinkedHashMap<>();
+    static {
+        ORDER_STATUS_TEXT.put("PENDING_PAYMENT", "待付款");
+        ORDER_STATUS_TEXT.put("PENDING_APPOINTMENT", "待预约");
+        ORDER_STATUS_TEXT.put("PENDING_ALLOCATION", "待分配");
+        ORDER_STATUS_TEXT.put("PENDING_PROCESS", "待处理");
+        ORDER_STATUS_TEXT.put("PENDING_INSTALLED", "待安装");
+        ORDER_STATUS_TEXT.put("INSTALLING", "安装中");
+        ORDER_STATUS_TEXT.put("PENDING_TAKE_OF", "安装完成");
+        ORDER_STATUS_TEXT.put("PENDING_REVIEW", "待评价");
+        ORDER_STATUS_TEXT.put("COMPLETED", "已完成");
+        ORDER_STATUS_TEXT.put("CANCELED", "已取消");
+        ORDER_STATUS_TEXT.put("REFUNDED", "已退款");
+    }
+
+    /** The user's addresses, in the order added. */
+    private List<JsonObject> addressesOf(int userId) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : db.getAsJsonArray("addresses")) {
+            if (e.getAsJsonObject().get("userId").getAsInt() == userId) out.add(e.getAsJsonObject());
+        }
+        return out;
+    }
+
+    /** The user's address with this id; without one (absent, 0, -1) the default address; else null. */
+    private JsonObject orderAddress(int userId, String addressId) {
+        for (JsonObject a : addressesOf(userId)) {
+            if (addressId.isEmpty() || addressId.equals("0") || addressId.equals("-1")) {
+                if (a.get("isDefault").getAsBoolean()) return a;
+            } else if (a.get("id").getAsString().equals(addressId)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    /** How many of the product are left; a product the "stock" table does not name has plenty. */
+    private int stockOf(JsonObject product) {
+        JsonObject stock = db.getAsJsonObject("stock");
+        String id = product.get("id").getAsString();
+        return stock != null && stock.has(id) ? stock.get(id).getAsInt() : Integer.MAX_VALUE;
+    }
+
+    /** An order line of quantity × product; answers "库存不足" when fewer are left. */
+    private JsonObject orderLine(JsonObject product, int quantity, JsonElement specification) {
+        if (quantity < 1) throw new Fail(ERROR, "数量不能小于1");
+        if (quantity > stockOf(product)) throw new Fail(ERROR, product.get("name").getAsString() + "库存不足");
+        JsonObject line = new JsonObject();
+        line.addProperty("exchangePoint", product.has("exchangePoint") ? product.get("exchangePoint").getAsInt() : 0);
+        line.addProperty("isEvaluated", false);
+        line.add("price", product.get("price"));
+        line.add("productId", product.get("id"));
+        line.add("productImages", product.get("coverImage"));
+        line.add("productName", product.get("name"));
+        line.addProperty("quantity", quantity);
+        line.add("specification", specification == null || specification.isJsonNull() || specification.getAsString().isEmpty()
+                ? JsonNull.INSTANCE : specification);
+        return line;
+    }
+
+    /** An order (preview or placed) of these lines to this address (null: none chosen yet). */
+    private JsonObject orderOf(JsonArray lines, JsonObject address) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            sum = sum.add(line.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(line.get("quantity").getAsInt())));
+        }
+        double sumPrice = sum.setScale(2, java.math.RoundingMode.HALF_UP).doubleValue();
+        JsonObject order = new JsonObject();
+        order.add("addressId", address == null ? JsonNull.INSTANCE : address.get("id"));
+        order.add("addressee", address == null ? JsonNull.INSTANCE : address.get("contacts"));
+        order.add("phone", address == null ? JsonNull.INSTANCE : address.get("phone"));
+        order.add("memberAddress", address == null ? JsonNull.INSTANCE
+                : new com.google.gson.JsonPrimitive(address.get("address").getAsString() + " " + address.get("addressDetail").getAsString()));
+        order.addProperty("couponDiscount", 0);
+        order.addProperty("exchangePoint", 0);
+        order.add("orderItems", lines);
+        order.addProperty("shippingFee", 0);
+        order.addProperty("sumPrice", sumPrice);
+        order.addProperty("amountPaid", sumPrice);
+        return order;
+    }
+
+    /** productId, quantity, specification, addressId (optional) → B2cOrderBuyNowData: the preview of buying one product. */
+    private Object b2cOrderBuyNow(Call call) {
+        JsonObject user = call.user();
+        JsonObject product = findProduct(call.param("productId"));
+        JsonArray lines = new JsonArray();
+        lines.add(orderLine(product, call.intParam("quantity", 0), new com.google.gson.JsonPrimitive(call.param("specification"))));
+        JsonObject preview = orderOf(lines, orderAddress(user.get("id").getAsInt(), call.param("addressId")));
+        preview.add("id", JsonNull.INSTANCE);
+        preview.add("sn", JsonNull.INSTANCE);
+        preview.add("status", JsonNull.INSTANCE);
+        return preview;
+    }
+
+    /** The ticked rows of the user's cart as order lines; answers "请选择商品" when none is ticked. */
+    private JsonArray tickedCartLines(int userId) {
+        JsonArray lines = new JsonArray();
+        for (JsonObject item : cartOf(userId)) {
+            if (!item.get("isCheck").getAsBoolean()) continue;
+            lines.add(orderLine(findProduct(item.get("productId").getAsString()), item.get("quantity").getAsInt(), item.get("specification")));
+        }
+        if (lines.size() == 0) throw new Fail(ERROR, "请选择商品");
+        return lines;
+    }
+
+    /** addressId (optional) → B2cOrderInfoData: the preview of the ticked cart rows; "请选择地址" when there is no address. */
+    private Object b2cOrderInfo(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        JsonArray lines = tickedCartLines(userId);
+        JsonObject address = orderAddress(userId, call.param("addressId"));
+        if (address == null) throw new Fail(ERROR, "请选择地址");
+        JsonObject preview = orderOf(lines, address);
+        preview.add("id", JsonNull.INSTANCE);
+        preview.add("sn", JsonNull.INSTANCE);
+        preview.add("status", JsonNull.INSTANCE);
+        return preview;
+    }
+
+    /** addressId, productId, quantity → the new order's sn (no specification: the client sends none). */
+    private Object b2cOrderBuyPlace(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        JsonObject address = placeAddress(userId, call.param("addressId"));
+        JsonObject product = findProduct(call.param("productId"));
+        JsonArray lines = new JsonArray();
+        lines.add(orderLine(product, call.intParam("quantity", 0), null));
+        return place(userId, lines, address);
+    }
+
+    /** addressId → the new order's sn: the ticked cart rows move into it (stock checked first). */
+    private Object b2cOrderCartPlace(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        JsonObject address = placeAddress(userId, call.param("addressId"));
+        JsonArray lines = tickedCartLines(userId);
+        for (JsonObject item : cartOf(userId)) {
+            if (item.get("isCheck").getAsBoolean()) db.getAsJsonArray("cartItems").remove(item);
+        }
+        return place(userId, lines, address);
+    }
+
+    /** The user's address the order goes to; "请选择地址" unless one of theirs is named. */
+    private JsonObject placeAddress(int userId, String addressId) {
+        JsonObject address = addressId.isEmpty() || addressId.equals("0") || addressId.equals("-1") ? null : orderAddress(userId, addressId);
+        if (address == null) throw new Fail(ERROR, "请选择地址");
+        return address;
+    }
+
+    /** Keeps a new order waiting for payment, takes its lines from stock → its sn. */
+    private String place(int userId, JsonArray lines, JsonObject address) {
+        JsonObject order = orderOf(lines, address);
+        int id = nextId("orders");
+        String now = LocalDateTime.now().format(DATE_TIME);
+        String sn = "C" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")) + String.format("%04d", id);
+        order.addProperty("id", id);
+        order.addProperty("userId", userId);
+        order.addProperty("type", "B2C");
+        order.addProperty("sn", sn);
+        order.addProperty("status", "PENDING_PAYMENT");
+        order.addProperty("placeDate", now);
+        JsonObject stock = db.getAsJsonObject("stock");
+        for (JsonElement e : lines) {
+            String productId = e.getAsJsonObject().get("productId").getAsString();
+            if (stock != null && stock.has(productId)) {
+                stock.addProperty(productId, stock.get(productId).getAsInt() - e.getAsJsonObject().get("quantity").getAsInt());
+            }
+        }
+        db.getAsJsonArray("orders").add(order);
+        return sn;
+    }
+
+    /** The user's order with this sn; else "订单不存在". */
+    private JsonObject findOrder(Call call, String sn) {
+        int userId = call.user().get("id").getAsInt();
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("sn").getAsString().equals(sn) && o.get("userId").getAsInt() == userId) return o;
+        }
+        throw new Fail(ERROR, "订单不存在");
+    }
+
+    /** sn → B2cOrderDetailData: the order with its status text and, while unpaid, the user's coupons it may use. */
+    private Object b2cOrderDetail(Call call) {
+        JsonObject order = findOrder(call, call.param("sn"));
+        JsonObject out = pick(order, "addressId", "addressee", "amountPaid", "couponDiscount", "deliverDate", "doorDate",
+                "exchangePoint", "id", "installer", "memberAddress", "orderItems", "payDate", "phone", "placeDate",
+                "shippingFee", "signDate", "sn", "sumPrice", "telephone", "isUsePoint");
+        String status = order.get("status").getAsString();
+        out.addProperty("status", ORDER_STATUS_TEXT.getOrDefault(status, status));
+        JsonArray coupons = new JsonArray();
+        if (status.equals("PENDING_PAYMENT")) {
+            for (JsonObject c : mine("coupons", call)) if (couponFits(c, order)) coupons.add(c);
+        }
+        out.add("availableCoupons", coupons);
+        return out;
+    }
+
+    /** A usable coupon that is not for life services and whose minimum the order's sum reaches. */
+    private static boolean couponFits(JsonObject coupon, JsonObject order) {
+        return coupon.get("status").getAsString().equals("USABLE") && !coupon.get("type").getAsString().equals("生活服务")
+                && order.has("sumPrice") && order.get("sumPrice").getAsDouble() >= coupon.get("minimumPrice").getAsDouble();
+    }
+
+    /** → MemberAddressListData: the user's addresses, the default first. */
+    private Object memberAddressList(Call call) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : addressesOf(call.user().get("id").getAsInt())) {
+            out.add(pick(a, "address", "addressDetail", "contacts", "id", "isDefault", "phone"));
+        }
+        out.sort(Comparator.comparing((JsonObject a) -> !a.get("isDefault").getAsBoolean()));
+        return out;
+    }
+
+    /** id → MemberAddressInfoData. */
+    private Object memberAddressInfo(Call call) {
+        for (JsonObject a : addressesOf(call.user().get("id").getAsInt())) {
+            if (a.get("id").getAsString().equals(call.param("id"))) {
+                JsonObject out = a.deepCopy();
+                out.add("memberId", out.remove("userId"));
+                return out;
+            }
+        }
+        throw new Fail(ERROR, "地址不存在");
+    }
+
+    /**
+     * address, addressDetail, contacts, isDefault, phone, latitude, longitude (and id: update) → true.
+     * A default address takes the default from the user's others; the first address is the default.
+     */
+    private Object memberAddressSave(Call call, String id) {
+        int userId = call.user().get("id").getAsInt();
+        for (String field : new String[]{"address", "addressDetail", "contacts", "phone"}) {
+            if (call.param(field).trim().isEmpty()) throw new Fail(ERROR, "请完善地址信息");
+        }
+        List<JsonObject> mine = addressesOf(userId);
+        JsonObject address = null;
+        if (id == null) {
+            address = new JsonObject();
+            address.addProperty("id", nextId("addresses"));
+            address.addProperty("userId", userId);
+            address.addProperty("createDate", LocalDateTime.now().format(DATE_TIME));
+            db.getAsJsonArray("addresses").add(address);
+        } else {
+            for (JsonObject a : mine) if (a.get("id").getAsString().equals(id)) address = a;
+            if (address == null) throw new Fail(ERROR, "地址不存在");
+        }
+        boolean isDefault = call.param("isDefault").equals("true") || mine.isEmpty() || (id == null ? false : mine.size() == 1);
+        if (isDefault) for (JsonObject a : mine) a.addProperty("isDefault", false);
+        for (String field : new String[]{"address", "addressDetail", "contacts", "phone"}) address.addProperty(field, call.param(field));
+        address.addProperty("isDefault", isDefault);
+        try {
+            address.addProperty("latitude", Double.parseDouble(call.param("latitude")));
+            address.addProperty("longitude", Double.parseDouble(call.param("longitude")));
+        } catch (NumberFormatException e) {
+            throw new Fail(ERROR, "位置参数错误");
+        }
+        address.addProperty("modifyDate", LocalDateTime.now().format(DATE_TIME));
+        return true;
+    }
+
+    /**
+     * payType=WECHAT|ALIPAY, sn, couponCodeId (optional, shop orders) → WECHAT: the rc_result the
+     * WeChat mini program pays with; ALIPAY: the order string for Alipay's SDK. The payment is left
+     * on the order as started (payState 1) until the provider reports it paid (testPaymentPaid).
+     */
+    private Object paymentPay(Call call, String type) {
+        JsonObject order = findOrder(call, call.param("sn"));
+        if (!order.get("type").getAsString().equals(type)) throw new Fail(ERROR, "订单不存在");
+        if (!order.get("status").getAsString().equals("PENDING_PAYMENT")) throw new Fail(ERROR, "订单状态不是待付款");
+        String payType = call.param("payType");
+        if (!payType.equals("WECHAT") && !payType.equals("ALIPAY")) throw new Fail(ERROR, "不支持的支付方式");
+        double amount = order.has("amountPaid") ? order.get("amountPaid").getAsDouble() : 0.0;
+        JsonObject payment = new JsonObject();
+        if (!call.param("couponCodeId").isEmpty() && type.equals("B2C")) {
+            JsonObject coupon = null;
+            for (JsonObject c : mine("coupons", call)) if (c.get("couponCodeId").getAsString().equals(call.param("couponCodeId"))) coupon = c;
+            if (coupon == null || !couponFits(coupon, order)) throw new Fail(ERROR, "优惠券不可用");
+            payment.add("couponCodeId", coupon.get("couponCodeId"));
+            payment.add("couponDiscount", coupon.get("amount"));
+            amount = java.math.BigDecimal.valueOf(amount).subtract(coupon.get("amount").getAsBigDecimal()).max(java.math.BigDecimal.ZERO).doubleValue();
+        }
+        String tradeNo = "T" + UUID.randomUUID().toString().replace("-", "").substring(0, 20);
+        payment.addProperty("payType", payType);
+        payment.addProperty("tradeNo", tradeNo);
+        payment.addProperty("amount", amount);
+        order.add("payment", payment);
+        order.addProperty("payState", 1);
+        if (payType.equals("WECHAT")) return tradeNo;
+        Map<String, Object> ali = new LinkedHashMap<>();
+        ali.put("body", "app_id=stand-in&biz_content=" + java.net.URLEncoder.encode("{\"out_trade_no\":\"" + tradeNo
+                + "\",\"total_amount\":\"" + amount + "\"}", StandardCharsets.UTF_8) + "&method=alipay.trade.app.pay");
+        ali.put("outTradeNo", tradeNo);
+        ali.put("success", true);
+        ali.put("totalAmount", amount);
+        return ali;
+    }
+
+    /** sn → what the payment left on the order: 100 paid, 1 started and not paid, 0 none started. */
+    private Object paymentQuery(Call call) {
+        JsonObject order = findOrder(call, call.param("sn"));
+        return order.has("payState") ? order.get("payState").getAsInt() : 0;
+    }
+
+    /**
+     * sn → true: the payment provider reports the order's started payment paid (the user paid in
+     * WeChat or Alipay). The order moves on (a shop order to 待预约, a life order to 待使用), its
+     * coupon is used. Not an endpoint of the app: tests call it as the provider would.
+     */
+    private Object testPaymentPaid(Call call) {
+        JsonObject order = null;
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            if (e.getAsJsonObject().get("sn").getAsString().equals(call.param("sn"))) order = e.getAsJsonObject();
+        }
+        if (order == null || !order.has("payment")) throw new Fail(ERROR, "该订单没有发起支付");
+        JsonObject payment = order.getAsJsonObject("payment");
+        order.addProperty("payState", 100);
+        order.addProperty("status", order.get("type").getAsString().equals("B2C") ? "PENDING_APPOINTMENT" : "TO_BE_USED");
+        order.addProperty("payDate", LocalDateTime.now().format(DATE_TIME));
+        order.add("amountPaid", payment.get("amount"));
+        if (payment.has("couponCodeId")) {
+            order.add("couponDiscount", payment.get("couponDiscount"));
+            for (JsonElement e : db.getAsJsonArray("coupons")) {
+                JsonObject c = e.getAsJsonObject();
+                if (c.get("couponCodeId").equals(payment.get("couponCodeId"))) {
+                    c.addProperty("status", "USED");
+                    c.addProperty("isUsed", true);
+                }
+            }
+        }
+        return true;
     }
 
     /** One page (pageNum from 1, pageSize default 10) of items: ApiPagerResponse. */

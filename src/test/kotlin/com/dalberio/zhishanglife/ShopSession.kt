@@ -105,6 +105,11 @@ class ShopSession(dataFile: String? = null) {
     fun get(path: String): JsonElement =
         call(Request.Builder().url(server.origin() + path).header("AUTH", SpUtilsMMKV.getString("mmkv_app")!!))["data"]
 
+    /** The data of the envelope the server answers to the logged-in user's form post. */
+    fun post(path: String, vararg params: Pair<String, String>): JsonElement =
+        call(Request.Builder().url(server.origin() + path).header("AUTH", SpUtilsMMKV.getString("mmkv_app") ?: "")
+            .post(FormBody.Builder().apply { params.forEach { (k, v) -> add(k, v) } }.build()))["data"]
+
     private fun call(request: Request.Builder): JsonObject =
         JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
 }

@@ -24,7 +24,7 @@ class DingDanDetailsViewModel : OrderPointViewModel() {
     /**
      * 立即购买
      */
-    fun b2cOrderBuyNow(productId: Int, quantity: Int, addressId: Int = -1,specification:String) {
+    fun b2cOrderBuyNow(productId: Int, quantity: Int, addressId: Int = -1,specification:String?) {
         rxHttpRequest {
             onRequest {
                 // An addressId of 0 or -1 means no address was chosen, so the addressId parameter

@@ -12,7 +12,7 @@ class DingDanPayViewModel: BaseViewModel() {
 
     companion object{
         /**
-         * Int codes for ZFTag. They are separate from the "WECHAT" and "ALIPAY" strings that the
+         * Int codes for zFTag. They are separate from the "WECHAT" and "ALIPAY" strings that the
          * pay requests take.
          */
         const val ZHIFUBAO = 0
@@ -25,7 +25,7 @@ class DingDanPayViewModel: BaseViewModel() {
     var goPaying = true
 
     var title = 0 // 标志标题内容 1 是表示快递费 2 表示支付费用
-    var ZFTag = WEIXIN // 支付状态
+    var zFTag = WEIXIN // 支付状态
 
     var paySuccessFail = MutableLiveData<Map<String,Boolean>>() // 支付成功 失败 状态的回调通知
     var paying = false // 是否已经在支付了 开启支付时为true  返回时为false

@@ -10,8 +10,8 @@ data class MemberAddressInfoData(
     val createDate: String?,
     val id: Int,
     val isDefault: Boolean,
-    val latitude: Float,
-    val longitude: Float,
+    val latitude: Double,
+    val longitude: Double,
     val memberId: Int,
     val modifyDate: String?,
     val phone: String?

@@ -11,7 +11,7 @@ import com.dratalio.library.common.base.BaseRvAdapter
 /**
  * Order line items. Tapping any row opens product details.
  */
-class DingDanAdapter : BaseRvAdapter<OrderItem, ViewABinding>() {
+class DingDanAdapter : BaseRvAdapter<OrderItem?, ViewABinding>() {
     private var sn = ""
     private var tag = 0
     private var status = ""

@@ -12,7 +12,7 @@ import com.dratalio.library.common.base.BaseRvAdapter
 /**
  * Order line items whose review button depends on the order status passed to setInit.
  */
-class DingDanPayAdapter : BaseRvAdapter<OrderItem, ViewABinding>() {
+class DingDanPayAdapter : BaseRvAdapter<OrderItem?, ViewABinding>() {
     private var sn = ""
     private var tag = 0
     private var status = ""

@@ -42,7 +42,7 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
 
         Timber.i("页面")
 
-        mViewModel.setTitle(arguments?.getInt("title") ?: 0)
+        mViewModel.title = arguments?.getInt("title") ?: 0
         addressId = arguments?.getInt("addressId") ?: 0
         mDataBind.DDDGroupA.visibility = View.VISIBLE
         mDataBind.DDDGroupB.visibility = View.GONE
@@ -75,11 +75,13 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
                 when (it.id) {
                     R.id.ConstraintLayoutB -> {
                         // Keep this bundle in step with the one built in onRequestError; both open
-                        // the address picker with tag 1 plus the current product and quantity.
+                        // the address picker with tag 1 plus the current product and quantity, or
+                        // the cart's ids.
                         val bundle = Bundle().apply {
                             putInt("tag", 1)
                             putInt("quantity", quantity)
                             putInt("productId", productId)
+                            putString("ids", ids)
                         }
                         animationNav(R.id.action_dingDanDetailsFragment_to_locationFragment, bundle)
                     }
@@ -118,6 +120,7 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
                             putInt("tag", 1)
                             putInt("quantity", quantity)
                             putInt("productId", productId)
+                            putString("ids", ids)
                         }
                         animationNav(R.id.action_dingDanDetailsFragment_to_locationFragment, bundle)
                     }
@@ -130,6 +133,7 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
                             putInt("tag", 1)
                             putInt("quantity", quantity)
                             putInt("productId", productId)
+                            putString("ids", ids)
                         }
                         animationNav(R.id.action_dingDanDetailsFragment_to_locationFragment, bundle)
                     }
@@ -169,7 +173,7 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
                             Phone.text = phone
                             Location.text = memberAddress
                             // Stores the server's address so the next Pay and any reload use it.
-                            this@DingDanDetailsFragment.addressId = mBnow.addressId
+                            this@DingDanDetailsFragment.addressId = addressId
                         }
                         ShangPinJiaGe.text = "￥ " + sumPrice
                         PeiSongFei.text = "￥ " + shippingFee
@@ -201,7 +205,7 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
                             Name.text = addressee
                             Phone.text = phone
                             Location.text = memberAddress
-                            this@DingDanDetailsFragment.addressId = it.addressId
+                            this@DingDanDetailsFragment.addressId = addressId
                         }
                         ShangPinJiaGe.text = "￥ " + sumPrice
                         PeiSongFei.text = "￥ " + shippingFee

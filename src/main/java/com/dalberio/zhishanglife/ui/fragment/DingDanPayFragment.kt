@@ -67,7 +67,7 @@ class DingDanPayFragment : BaseDbFragment<DingDanPayViewModel, FragmentDingdanPa
         mViewModel.title = arguments?.getInt("title") ?: 0
 
 
-        mToolbar.initBack("订单支付", backPressed = {
+        mToolbar.initBack("订单支付", onBack = {
             onBackButton()
         })
 

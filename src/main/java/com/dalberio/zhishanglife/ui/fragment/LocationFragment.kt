@@ -32,6 +32,7 @@ class LocationFragment : BaseDbFragment<LocationViewModel, FragmentLocationBindi
     private val productId by lazy {
         arguments?.getInt("productId") ?: 0
     }
+    private val ids by lazy { arguments?.getString("ids") ?: "" }
 
     private var locationAdapter: LocationAdapter? = null
 
@@ -61,7 +62,7 @@ class LocationFragment : BaseDbFragment<LocationViewModel, FragmentLocationBindi
 
         } else if (tag == 1) {
             mToolbar.initBack("选择地址") {}
-            locationAdapter = LocationAdapter(1,quantity,productId)
+            locationAdapter = LocationAdapter(1,quantity,productId,ids)
             mDataBind.Recyc.layoutManager = LinearLayoutManager(requireContext())
             mDataBind.Recyc.adapter = locationAdapter
         }
@@ -83,10 +84,11 @@ class LocationFragment : BaseDbFragment<LocationViewModel, FragmentLocationBindi
     }
 
     override fun onRequestSuccess() {
-        // Each emission is passed to addData on the current adapter.
+        // Each emission is the whole list: it replaces the adapter's rows (the list kept from
+        // before, delivered again when the page comes back, is then not shown twice).
         mViewModel.memberAddressListData.observerKt {
             it?.let {
-                locationAdapter?.addData(it)
+                locationAdapter?.setData(it)
             }
         }
     }
