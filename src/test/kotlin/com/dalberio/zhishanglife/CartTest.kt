@@ -95,7 +95,6 @@ class CartTest {
     @Test
     fun settleOpensOrderConfirmationForTheCart() {
         val cart = openCart()
-        shop.standInForOrderConfirmation()
         shop.tap(cart.mDataBind.JieSuan)
         val nav = shop.navHost().navController
         AppStart.idleUntil { nav.currentDestination!!.id == R.id.dingDanDetailsFragment }

@@ -138,7 +138,6 @@ class ProductTest {
     @Test
     fun buyNowOpensOrderConfirmationWithProductQuantityAndSpecification() {
         val detail = shop.openProduct(1)
-        shop.standInForOrderConfirmation()
         shop.tap(detail.mDataBind.CommodityInclude.IvAdd)
         shop.tap(detail.mDataBind.LiJiGouMai)
         val sheet = specificationDialog(detail)

@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.dalberio.zhishanglife.ui.R
@@ -69,12 +68,6 @@ class ShopSession(dataFile: String? = null) {
         val detail = current<CommodityDetailsFragment>()
         AppStart.idleUntil { detail.mViewModel.b2cPoductDetailData.value != null && detail.mDataBind.Title.text.isNotEmpty() }
         return detail
-    }
-
-    /** Order confirmation (J16) is not in the build: its destination gets a plain fragment. */
-    fun standInForOrderConfirmation() {
-        (navHost().navController.graph.findNode(R.id.dingDanDetailsFragment) as FragmentNavigator.Destination)
-            .setClassName(Fragment::class.java.name)
     }
 
     fun navHost() = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

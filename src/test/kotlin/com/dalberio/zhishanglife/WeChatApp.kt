@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
  * goes back to the app's wxapi.WXEntryActivity through the OpenSDK's message channel. The
  * authorisation code it hands out is the account's openid (the replacement server exchanges it).
  * It declares an OpenSDK level new enough for mini-program cards and customer-service chats, and
- * keeps the chats it is asked to open.
+ * keeps the chats and mini programs (WeChat pay) it is asked to open; nothing is paid there.
  */
 object WeChatApp {
     private const val PACKAGE = "com.tencent.mm"
@@ -33,11 +33,15 @@ object WeChatApp {
     /** The customer-service chats the app asked WeChat to open: [appId, corpId, url] each. */
     val customerServiceChats = mutableListOf<List<String>>()
 
+    /** The mini programs the app asked WeChat to open: [appId, userName, path, type, ...] each. The user leaves them without paying. */
+    val miniProgramLaunches = mutableListOf<List<String>>()
+
     /** WeChat's provider for the OpenSDK's requests made by query (opening a customer-service chat). */
     class Provider : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, selectionArgs: Array<out String>?, sortOrder: String?): Cursor? {
             if (uri.lastPathSegment == "openCustomerServiceChat") customerServiceChats.add(selectionArgs!!.toList())
+            if (uri.lastPathSegment == "launchWXMiniprogram") miniProgramLaunches.add(selectionArgs!!.toList())
             return null
         }
         override fun getType(uri: Uri): String? = null
@@ -48,6 +52,7 @@ object WeChatApp {
 
     fun install() {
         customerServiceChats.clear()
+        miniProgramLaunches.clear()
         Robolectric.setupContentProvider(Provider::class.java, "com.tencent.mm.sdk.comm.provider")
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
