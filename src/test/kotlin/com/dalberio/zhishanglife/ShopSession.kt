@@ -5,7 +5,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import com.dalberio.zhishanglife.ui.R
@@ -72,12 +71,6 @@ class ShopSession(dataFile: String? = null) {
         return detail
     }
 
-    /** Order confirmation (J16) is not in the build: its destination gets a plain fragment. */
-    fun standInForOrderConfirmation() {
-        (navHost().navController.graph.findNode(R.id.dingDanDetailsFragment) as FragmentNavigator.Destination)
-            .setClassName(Fragment::class.java.name)
-    }
-
     fun navHost() = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
     inline fun <reified T : Fragment> current(): T {
@@ -105,6 +98,11 @@ class ShopSession(dataFile: String? = null) {
     /** The data of the envelope the server answers to the logged-in user's request. */
     fun get(path: String): JsonElement =
         call(Request.Builder().url(server.origin() + path).header("AUTH", SpUtilsMMKV.getString("mmkv_app")!!))["data"]
+
+    /** The data of the envelope the server answers to the logged-in user's form post. */
+    fun post(path: String, vararg params: Pair<String, String>): JsonElement =
+        call(Request.Builder().url(server.origin() + path).header("AUTH", SpUtilsMMKV.getString("mmkv_app") ?: "")
+            .post(FormBody.Builder().apply { params.forEach { (k, v) -> add(k, v) } }.build()))["data"]
 
     private fun call(request: Request.Builder): JsonObject =
         JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
