@@ -60,6 +60,18 @@ public final class TuyaCloud {
         List<RoomRec> rooms = new ArrayList<>();
         List<NormalScene> scenes = new ArrayList<>();
         List<ExecuteLogList.ExecuteLogItem> log = new ArrayList<>();
+        List<LightSceneRec> lightScenes = new ArrayList<>();
+        List<Map<String, Object>> lightSchedules = new ArrayList<>();
+    }
+
+    /** A lighting scene of a room (parentRegionId): each action sets a light's brightness and colour temperature (0-100). */
+    static final class LightSceneRec {
+        long sceneId;
+        String code;
+        String name;
+        String parentRegionId;
+        String icon;
+        List<Map<String, Object>> actions = new ArrayList<>();
     }
 
     static final class DeviceRec {
@@ -255,6 +267,10 @@ public final class TuyaCloud {
         for (Map.Entry<String, String> e : d.schema.entrySet()) byId.put(e.getKey(), d.dps.get(e.getValue()));
         bean.setDps(byId);
         bean.setDpCodes(new LinkedHashMap<>(d.dps));
+        bean.setProductId(d.productId);
+        for (Map.Entry<String, String> e : d.schema.entrySet()) {
+            bean.getSchemaMap().put(e.getKey(), new com.tuya.smart.android.device.bean.SchemaBean(e.getKey(), e.getValue()));
+        }
         return bean;
     }
 
@@ -444,6 +460,16 @@ public final class TuyaCloud {
                 for (Object id : (List<?>) data.get("devIds")) linePushDevices.add(String.valueOf(ownDevice(id).devId));
                 return "true";
             }
+            case "tuya.m.light.scene.execute":
+                executeLightScene(data.get("sceneId"));
+                return "true";
+            case "tuya.m.light.scene.delete":
+                deleteLightScene(data.get("sceneId"));
+                return "true";
+            case "tuya.m.light.scene.bright.update":
+                updateLightSceneBright(data.get("sceneId"), ((Number) data.get("brightValue")).intValue(),
+                        ((Number) data.get("temperatureValue")).intValue());
+                return "true";
             case "tuya.m.user.avatar.list":
                 return gson.toJson(avatars);
             default:
@@ -486,5 +512,135 @@ public final class TuyaCloud {
     public synchronized boolean isOnline(String devId) {
         DeviceRec d = devices.get(devId);
         return d != null && d.isOnline;
+    }
+
+    // ---- lighting scenes ----
+
+    private Object[] lightScene(Object sceneId) throws Failure {
+        for (long id : requireSession().homes) {
+            HomeRec h = homes.get(id);
+            for (LightSceneRec sc : h.lightScenes) {
+                if (String.valueOf(sc.sceneId).equals(String.valueOf(sceneId))) return new Object[]{h, sc};
+            }
+        }
+        throw new Failure("SCENE_NOT_EXIST", "场景不存在");
+    }
+
+    private static Map<String, Object> lightSceneView(LightSceneRec sc) {
+        Map<String, Object> view = new LinkedHashMap<>();
+        view.put("sceneId", String.valueOf(sc.sceneId));
+        view.put("name", sc.name);
+        view.put("parentRegionId", sc.parentRegionId);
+        view.put("icon", sc.icon);
+        return view;
+    }
+
+    /** The lighting scenes of a room of the home, in their order. */
+    public synchronized List<Map<String, Object>> lightScenes(long homeId, String parentRegionId) throws Failure {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (LightSceneRec sc : requireHome(homeId).lightScenes) {
+            if (sc.parentRegionId.equals(parentRegionId)) out.add(lightSceneView(sc));
+        }
+        return out;
+    }
+
+    /** Puts a room's lighting scenes in the given order (all of them, each once). */
+    public synchronized List<Map<String, Object>> sortLightScenes(long homeId, String parentRegionId, List<String> sceneIds) throws Failure {
+        HomeRec h = requireHome(homeId);
+        List<LightSceneRec> room = new ArrayList<>();
+        for (LightSceneRec sc : h.lightScenes) if (sc.parentRegionId.equals(parentRegionId)) room.add(sc);
+        if (room.size() != sceneIds.size() || new java.util.HashSet<>(sceneIds).size() != sceneIds.size()) {
+            throw new Failure("PARAM_ILLEGAL", "场景不完整");
+        }
+        List<LightSceneRec> sorted = new ArrayList<>();
+        for (String id : sceneIds) {
+            LightSceneRec found = null;
+            for (LightSceneRec sc : room) if (String.valueOf(sc.sceneId).equals(id)) found = sc;
+            if (found == null) throw new Failure("SCENE_NOT_EXIST", "场景不存在");
+            sorted.add(found);
+        }
+        int next = 0;
+        for (int i = 0; i < h.lightScenes.size(); i++) {
+            if (h.lightScenes.get(i).parentRegionId.equals(parentRegionId)) h.lightScenes.set(i, sorted.get(next++));
+        }
+        return lightScenes(homeId, parentRegionId);
+    }
+
+    /** Applies a lighting scene: each of its lights takes the scene's brightness and colour temperature. */
+    public synchronized void executeLightScene(Object sceneId) throws Failure {
+        LightSceneRec sc = (LightSceneRec) lightScene(sceneId)[1];
+        for (Map<String, Object> action : sc.actions) {
+            DeviceRec d = devices.get(String.valueOf(action.get("entityId")));
+            if (d == null || !d.isOnline) throw new Failure("DEVICE_OFFLINE", "相关设备已离线");
+        }
+        for (Map<String, Object> action : sc.actions) {
+            DeviceRec d = devices.get(String.valueOf(action.get("entityId")));
+            d.dps.put("switch_led", true);
+            d.dps.put("bright_value", ((Number) action.get("bright")).intValue());
+            d.dps.put("temp_value", ((Number) action.get("temp")).intValue());
+        }
+    }
+
+    public synchronized void deleteLightScene(Object sceneId) throws Failure {
+        Object[] found = lightScene(sceneId);
+        ((HomeRec) found[0]).lightScenes.remove(found[1]);
+    }
+
+    /** Sets the brightness and colour temperature of all the scene's lights. */
+    public synchronized void updateLightSceneBright(Object sceneId, int bright, int temp) throws Failure {
+        LightSceneRec sc = (LightSceneRec) lightScene(sceneId)[1];
+        for (Map<String, Object> action : sc.actions) {
+            action.put("bright", bright);
+            action.put("temp", temp);
+        }
+    }
+
+    /** The lighting schedules of a room. */
+    public synchronized List<Map<String, Object>> lightSchedules(long homeId, String parentRegionId) throws Failure {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> sch : requireHome(homeId).lightSchedules) {
+            if (parentRegionId == null || parentRegionId.equals(sch.get("parentRegionId"))) out.add(new LinkedHashMap<>(sch));
+        }
+        return out;
+    }
+
+    /** Saves a schedule (new ones get an id) and returns it. */
+    public synchronized Map<String, Object> saveLightSchedule(long homeId, Map<String, Object> schedule) throws Failure {
+        HomeRec h = requireHome(homeId);
+        Map<String, Object> saved = new LinkedHashMap<>(schedule);
+        if (saved.get("id") == null) saved.put("id", "sch_" + (nextId++));
+        h.lightSchedules.removeIf(sch -> sch.get("id").equals(saved.get("id")));
+        h.lightSchedules.add(saved);
+        return new LinkedHashMap<>(saved);
+    }
+
+    public synchronized void deleteLightSchedule(long homeId, String scheduleId) throws Failure {
+        if (!requireHome(homeId).lightSchedules.removeIf(sch -> sch.get("id").equals(scheduleId))) {
+            throw new Failure("SCHEDULE_NOT_EXIST", "日程不存在");
+        }
+    }
+
+    public synchronized void enableLightSchedule(long homeId, String scheduleId, boolean enabled) throws Failure {
+        for (Map<String, Object> sch : requireHome(homeId).lightSchedules) {
+            if (sch.get("id").equals(scheduleId)) {
+                sch.put("enabled", enabled);
+                return;
+            }
+        }
+        throw new Failure("SCHEDULE_NOT_EXIST", "日程不存在");
+    }
+
+    /** {code, name} of the home's lighting scenes that act on the device. */
+    public synchronized List<String[]> lightScenesOf(long homeId, String devId) throws Failure {
+        List<String[]> out = new ArrayList<>();
+        for (LightSceneRec sc : requireHome(homeId).lightScenes) {
+            for (Map<String, Object> action : sc.actions) {
+                if (devId.equals(action.get("entityId"))) {
+                    out.add(new String[]{sc.code, sc.name});
+                    break;
+                }
+            }
+        }
+        return out;
     }
 }

@@ -59,4 +59,27 @@ public class DeviceBean {
     public void setDpCodes(java.util.Map<String, Object> dpCodes) {
         this.dpCodes = dpCodes;
     }
+
+    private String productId;
+    private ProductBean productBean;
+    private java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> schemaMap = new java.util.HashMap<>();
+
+    public String getProductId() {
+        return productId;
+    }
+
+    public void setProductId(String productId) {
+        this.productId = productId;
+        this.productBean = productId == null ? null : new ProductBean(productId);
+    }
+
+    /** The device's product, or null when it has none. */
+    public ProductBean getProductBean() {
+        return productBean;
+    }
+
+    /** The product's data points by id. */
+    public java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> getSchemaMap() {
+        return schemaMap;
+    }
 }

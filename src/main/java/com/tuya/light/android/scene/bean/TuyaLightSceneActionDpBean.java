@@ -1,0 +1,7 @@
+package com.tuya.light.android.scene.bean;
+
+/**
+ * A data point a lighting function sets.
+ */
+public class TuyaLightSceneActionDpBean {
+}

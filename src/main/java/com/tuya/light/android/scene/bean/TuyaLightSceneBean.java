@@ -1,0 +1,47 @@
+package com.tuya.light.android.scene.bean;
+
+import java.util.List;
+
+/**
+ * A lighting scene of a room: its name, icon, kind and the actions on the room's lights.
+ */
+public class TuyaLightSceneBean {
+    private String sceneId;
+    private String name;
+    private String parentRegionId;
+    private String icon;
+    private int sceneType;
+    private List<TuyaLightSceneActionBean> actions;
+
+    public String getSceneId() {
+        return sceneId;
+    }
+
+    public void setSceneId(String sceneId) {
+        this.sceneId = sceneId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setParentRegionId(String parentRegionId) {
+        this.parentRegionId = parentRegionId;
+    }
+
+    public void setIcon(String icon) {
+        this.icon = icon;
+    }
+
+    public void setSceneType(int sceneType) {
+        this.sceneType = sceneType;
+    }
+
+    public void setActions(List<TuyaLightSceneActionBean> actions) {
+        this.actions = actions;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the Tuya SDK (Tuya's SDK is not served): a device's product.
+package com.tuya.smart.sdk.bean;
+
+public class ProductBean {
+    private final String id;
+
+    public ProductBean(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+}
