@@ -13,6 +13,7 @@ import com.dalberio.zhishanglife.ui.fragment.CommodityDetailsFragment
 import com.dalberio.zhishanglife.ui.fragment.DingDanDetailsFragment
 import com.dalberio.zhishanglife.ui.fragment.DingDanPayFragment
 import com.dalberio.zhishanglife.ui.fragment.HomeFragment
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.LocationFragment
 import com.dalberio.zhishanglife.ui.fragment.MapFragment
 import com.dalberio.zhishanglife.ui.fragment.SearchMapFragment
@@ -153,7 +154,7 @@ class CheckoutTest {
         AppStart.idleUntil { nav.currentDestination!!.id == R.id.commodityDetailsFragment }
         shop.controller.get().onBackPressed()
         AppStart.idleUntil { nav.currentDestination!!.id == R.id.mainFragment }
-        val home = shop.current<HomeFragment>().mDataBind.Recyc
+        val home = AppStart.tab<HomeFragment>(shop.controller.get(), MainFragment.INDEX_HOME).mDataBind.Recyc
         AppStart.idleUntil { home.findViewHolderForAdapterPosition(5) != null }
         shop.tap(home.findViewHolderForAdapterPosition(5)!!.itemView.findViewById(R.id.ItemConstraint))
         val detail = shop.current<CommodityDetailsFragment>()
@@ -166,7 +167,7 @@ class CheckoutTest {
 
     @Test
     fun addressBookChecksTheFieldsAndEditsAnAddress() {
-        val home = shop.openProduct(0).let { shop.controller.get().onBackPressed(); shop.current<HomeFragment>() }
+        shop.openProduct(0).let { shop.controller.get().onBackPressed(); shop.current<MainFragment>() }
         shop.navHost().navController.navigate(R.id.action_mainFragment_to_locationFragment, bundleOf("tag" to 0))
         val book = shop.current<LocationFragment>()
         assertEquals("地址管理", book.mToolbar.titleView.text.toString())
@@ -211,7 +212,7 @@ class CheckoutTest {
         grantLocation("23.1325,113.323")
         shop.openProduct(0)
         shop.controller.get().onBackPressed()
-        shop.current<HomeFragment>()
+        shop.current<MainFragment>()
         val nav = shop.navHost().navController
         nav.navigate(R.id.action_mainFragment_to_locationFragment, bundleOf("tag" to 0))
         shop.tap(shop.current<LocationFragment>().mDataBind.btn)
