@@ -1,6 +1,7 @@
 // Stand-in for the AnyLayer library (not served by any registry here): the popup layer, a content
 // view placed next to a target view (centred on it, below or above it, kept on screen) over a clear
-// full-screen background; a touch outside the content dismisses it.
+// full-screen background; a touch outside the content dismisses it (unless turned off) and, when the
+// layer does not intercept it, goes on to the views beneath.
 package per.goweii.anylayer.popup
 
 import android.view.View
@@ -11,10 +12,25 @@ import per.goweii.anylayer.dialog.DialogLayer
 open class PopupLayer(private val target: View) : DialogLayer(target.context) {
 
     class Align {
+        enum class Direction { VERTICAL }
+        enum class Horizontal { CENTER }
         enum class Vertical { ABOVE, BELOW }
     }
 
     private var vertical = Align.Vertical.BELOW
+    private var clip = true
+    private var intercept = true
+    private var outsideDismiss = true
+
+    /** Placed above or below the target, centred on it (the only horizontal alignment the app asks). */
+    fun align(direction: Align.Direction, horizontal: Align.Horizontal, vertical: Align.Vertical, inside: Boolean): PopupLayer =
+        apply { this.vertical = vertical }
+
+    fun contentClip(clip: Boolean): PopupLayer = apply { this.clip = clip }
+
+    fun outsideInterceptTouchEvent(intercept: Boolean): PopupLayer = apply { this.intercept = intercept }
+
+    fun outsideTouchedToDismiss(dismiss: Boolean): PopupLayer = apply { outsideDismiss = dismiss }
 
     override fun contentView(layoutId: Int): PopupLayer = apply { super.contentView(layoutId) }
 
@@ -33,9 +49,13 @@ open class PopupLayer(private val target: View) : DialogLayer(target.context) {
             }
             content.layout(x, y, x + w, y + h)
         }
+
+        override fun onTouchEvent(event: android.view.MotionEvent): Boolean {
+            if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN && outsideDismiss) dismiss()
+            return intercept
+        }
     }.apply {
-        isClickable = true
-        setOnClickListener { dismiss() }
+        clipChildren = clip
         content.isClickable = true
         addView(content, content.layoutParams ?: FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT))

@@ -15,7 +15,7 @@ class KeFuFragment: BaseDbFragment<KeFuViewModel, FragmentKefuBinding>(){
         Timber.i("页面")
         // The empty block adds no work of its own beyond whatever initBack does for the back
         // control.
-        mToolbar.initBack("在线客服", initBlock = {
+        mToolbar.initBack("在线客服", onBack = {
 
         })
         mToolbar.baseToolBar

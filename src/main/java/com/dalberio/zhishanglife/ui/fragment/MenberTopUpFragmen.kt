@@ -37,7 +37,7 @@ class MenberTopUpFragmen : BaseDbFragment<MenberTopUpViewModel, FragmentMenberTo
         // and leaves the toolbar, input and list unconfigured.
         when(arguments?.get("tag") ?: 0){
             0->{
-                mToolbar.initBack("爱奇艺会员", rightClick = {})
+                mToolbar.initBack("爱奇艺会员", rightCallBack = {})
                 mDataBind.apply {
                     TopUpZhangHao.apply {
                         this.hint = "请输入您的爱奇艺账号"
@@ -59,7 +59,7 @@ class MenberTopUpFragmen : BaseDbFragment<MenberTopUpViewModel, FragmentMenberTo
             }
 
             1->{
-                mToolbar.initBack("腾讯会员", rightClick = {})
+                mToolbar.initBack("腾讯会员", rightCallBack = {})
                 mDataBind.apply {
                     TopUpZhangHao.apply {
                         this.hint = "请输入您的QQ号或者微信号"
@@ -94,7 +94,7 @@ class MenberTopUpFragmen : BaseDbFragment<MenberTopUpViewModel, FragmentMenberTo
             }
 
             2->{
-                mToolbar.initBack("话费充值", rightClick = {})
+                mToolbar.initBack("话费充值", rightCallBack = {})
                 mDataBind.apply {
                     TopUpZhangHao.apply {
                         this.hint = "请输入您的手机号码"

@@ -52,7 +52,7 @@ class XuNiIndentFragment: BaseDbFragment<XuNiIndentViewModel,FragmentXuniIndentB
             Recyc.layoutManager = LinearLayoutManager(requireContext())
             Recyc.adapter = xuNiIndentAdapter
             // The list is filled once here; tab taps do not reload it.
-            xuNiIndentAdapter.setData(AdapterDataBean().getHomeArrayList)
+            xuNiIndentAdapter.setData(AdapterDataBean().getGetHomeArrayList())
         }
 
 

@@ -21,10 +21,10 @@ class AdapterDataBean {
         val Location: String, //所在地区
         val Distance: String, //距离
         val BusinessTime: String, //营业时间
-        val TopUpMoneyOne: Int, //充值钱的加
-        val TopUpMoneyTwo: Float, //充值钱的原
-        val DingDanNum: String, //订单编号
-        val Phone: String,  //电话号码
+        val topUpMoneyOne: Int, //充值钱的加
+        val topUpMoneyTwo: Float, //充值钱的原
+        val dingDanNum: String, //订单编号
+        val phone: String,  //电话号码
         val SCDDZhuangTai: String, //首次订单按钮状态
         val SCDDZTTitle: String, //首次订单按钮状态的右上角提示文字
         val QXORSH: String, //取消或者申请售后
