@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
+import com.dalberio.zhishanglife.ui.activity.SplashActivity
+import com.dalberio.zhishanglife.ui.fragment.BusinessSearchFragment
 import com.dalberio.zhishanglife.ui.fragment.MenberTopUpFragmen
+import org.robolectric.Robolectric
 import com.dalberio.zhishanglife.ui.fragment.XuNiIndentFragment
 import com.dalberio.zhishanglife.ui.test.AdapterDataBean
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
@@ -76,8 +79,23 @@ class DemoScreensTest {
         }
 
     @Test
-    fun olderPagesShowTheirTitles() {
+    fun olderPagesShowTheirContent() {
         open(R.id.action_mainFragment_to_shoppingOtherFragment) { assertEquals("商品分类", title(it)) }
         open(R.id.action_mainFragment_to_keFuFragment) { assertEquals("在线客服", title(it)) }
+        // No action leads to the older store search: its destination; 搜索 swaps the start page for the list.
+        open(R.id.businessSearchFragment) { activity ->
+            val page = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+                .childFragmentManager.primaryNavigationFragment as BusinessSearchFragment
+            AppStart.tap(page.mDataBind.SouSuo)
+            assertEquals(View.GONE, page.mDataBind.A.visibility)
+            assertEquals(View.VISIBLE, page.mDataBind.Recyc.visibility)
+        }
+    }
+
+    @Test
+    fun deprecatedSplashActivityOpensTheMainActivity() {
+        AppStart.startApp()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        AppStart.openStarted<MainActivity>()
     }
 }
