@@ -135,7 +135,9 @@ class MemberTest {
         // After 3 s the page goes back; the records list the pending withdrawal of the whole balance.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.walletFragment }
-        tap(current<WalletFragment>().mDataBind.TiXian)
+        val emptied = current<WalletFragment>()
+        AppStart.idleUntil { emptied.mDataBind.textView36.text.isNotEmpty() }
+        tap(emptied.mDataBind.TiXian)
         assertEquals("账户余额为0无法提现", ShadowToast.getTextOfLatestToast())
         navHost().navController.navigate(R.id.action_walletFragment_to_tiXianFragment)
         val again = current<TiXianFragment>()
