@@ -255,6 +255,24 @@ public final class ReplacementServer {
         routes.put("/api/b2b2c/order/review", this::b2b2cOrderReview);
         routes.put("/merchant/b2b2c/order/paid", this::merchantLifeOrderPaid);
         routes.put("/merchant/b2b2c/order/redeem", this::merchantLifeOrderRedeem);
+        // shop orders (and, not called by the app, the merchant's side: shipped, installed, after-sales taken up and finished)
+        routes.put("/api/b2c/order/list", this::b2cOrderList);
+        routes.put("/api/b2c/order/cancel", this::b2cOrderCancel);
+        routes.put("/api/b2c/order/detail", this::b2cOrderDetail);
+        routes.put("/api/b2c/order/appointment", this::b2cOrderAppointment);
+        routes.put("/api/b2c/order/sign", this::b2cOrderSign);
+        routes.put("/api/b2c/order/after-sale/item", this::b2cOrderAfterSaleItem);
+        routes.put("/api/b2c/order/after-sale/apply", this::b2cOrderAfterSaleApply);
+        routes.put("/api/b2c/order/after-sale/detail", this::b2cOrderAfterSaleDetail);
+        routes.put("/api/b2c/order/after-sale/view", this::b2cOrderAfterSaleView);
+        routes.put("/api/b2c/order/after-sale/list", this::b2cOrderAfterSaleList);
+        routes.put("/api/b2c/order/after-sale/cancel", this::b2cOrderAfterSaleCancel);
+        routes.put("/api/b2c/order/review/item", this::b2cOrderReviewItem);
+        routes.put("/api/b2c/order/review", this::b2cOrderReview);
+        routes.put("/merchant/b2c/order/shipped", this::merchantShopOrderShipped);
+        routes.put("/merchant/b2c/order/installed", this::merchantShopOrderInstalled);
+        routes.put("/merchant/b2c/order/after-sale/handle", this::merchantAfterSaleHandle);
+        routes.put("/merchant/b2c/order/after-sale/complete", this::merchantAfterSaleComplete);
         routes.put("/api/settleIn/business", call -> db.get("settleInBusiness"));
         routes.put("/api/settleIn/shop/in", call -> settleIn(call, "SHOP"));
         routes.put("/api/settleIn/dealer/in", call -> settleIn(call, "DEALER"));
@@ -1665,6 +1683,416 @@ public final class ReplacementServer {
         if (!order.get("status").getAsString().equals("TO_BE_USED")) throw new Fail(ERROR, "订单不是待使用状态");
         if (!order.has("qrcode") || !order.get("qrcode").getAsString().equals(call.param("qrcode"))) throw new Fail(ERROR, "核销码错误");
         order.addProperty("status", "PENDING_TAKE_OF");
+        return true;
+    }
+
+    // ---- Shop (B2C) orders: list, cancel, installation booking, signed receipt, after-sales, reviews ----
+
+    private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
+
+    /**
+     * The text the client shows and compares for a shop order's state. An installed order
+     * (PENDING_TAKE_OF) waits for the member's signature ("安装完成"), then for the review of its
+     * products ("待评价"), then is finished ("已完成").
+     */
+    static String shopStatusText(JsonObject order) {
+        switch (order.get("status").getAsString()) {
+            case "PENDING_PAYMENT": return "待付款";
+            case "PENDING_APPOINTMENT": return "待预约";
+            case "PENDING_INSTALLED": return "待安装";
+            case "PENDING_TAKE_OF":
+                if (!order.has("signDate")) return "安装完成";
+                for (JsonElement item : order.getAsJsonArray("items")) {
+                    if (!item.getAsJsonObject().has("reviewed")) return "待评价";
+                }
+                return "已完成";
+            case "CANCELED": return "已取消";
+            default: return "已退款";
+        }
+    }
+
+    /** The text of an after-sale's state. */
+    static String afterSaleStatusText(JsonObject afterSale) {
+        switch (afterSale.get("status").getAsString()) {
+            case "PENDING": return "待处理";
+            case "PROCESSING": return "处理中";
+            case "COMPLETED": return "已完成";
+            case "REJECTED": return "已拒绝";
+            default: return "已取消";
+        }
+    }
+
+    /** The order's product lines: OrderItem{exchangePoint, isEvaluated, price, productId, productImages, productName, quantity, specification}. */
+    private JsonArray shopOrderItems(JsonObject order) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject product = findProduct(line.get("productId").getAsString());
+            JsonObject item = new JsonObject();
+            item.addProperty("exchangePoint", 0);
+            item.addProperty("isEvaluated", line.has("reviewed"));
+            item.add("price", line.get("price"));
+            item.add("productId", line.get("productId"));
+            item.add("productImages", product.get("coverImage"));
+            item.add("productName", product.get("name"));
+            item.add("quantity", line.get("quantity"));
+            item.add("specification", line.has("specification") ? line.get("specification") : JsonNull.INSTANCE);
+            out.add(item);
+        }
+        return out;
+    }
+
+    /** The shop order of that sn: the session user's (member true), or anyone's (the merchant's side). */
+    private JsonObject shopOrder(Call call, String sn, boolean member) {
+        int userId = member ? call.user().get("id").getAsInt() : -1;
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("type").getAsString().equals("B2C") && o.get("sn").getAsString().equals(sn)
+                    && (!member || o.get("userId").getAsInt() == userId)) return o;
+        }
+        throw new Fail(ERROR, "订单不存在");
+    }
+
+    /**
+     * status (PENDING_PAYMENT|PENDING_APPOINTMENT|PENDING_INSTALLED|PENDING_TAKE_OF|CANCELED, none for
+     * all), pageNum, pageSize → page of B2cOrderListDataItem, newest first.
+     */
+    private Object b2cOrderList(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        String status = call.param("status");
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray orders = db.getAsJsonArray("orders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i).getAsJsonObject();
+            if (!o.get("type").getAsString().equals("B2C") || o.get("userId").getAsInt() != userId) continue;
+            if (!status.isEmpty() && !o.get("status").getAsString().equals(status)) continue;
+            JsonObject item = pick(o, "id", "sn");
+            item.add("orderItems", shopOrderItems(o));
+            item.addProperty("status", shopStatusText(o));
+            found.add(item);
+        }
+        return page(found, call);
+    }
+
+    /** sn → true: an order not yet paid is cancelled; a paid one is cancelled through an after-sale ("当前订单状态不可取消"). */
+    private Object b2cOrderCancel(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        if (!order.get("status").getAsString().equals("PENDING_PAYMENT")) throw new Fail(ERROR, "当前订单状态不可取消");
+        order.addProperty("status", "CANCELED");
+        return true;
+    }
+
+    /** sn → B2cOrderDetailData. */
+    private Object b2cOrderDetail(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        JsonObject out = pick(order, "addressId", "addressee", "amountPaid", "couponDiscount", "deliverDate", "doorDate", "id",
+                "installer", "memberAddress", "payDate", "phone", "placeDate", "shippingFee", "signDate", "sn", "sumPrice", "telephone");
+        out.addProperty("exchangePoint", 0);
+        out.addProperty("isUsePoint", false);
+        out.add("orderItems", shopOrderItems(order));
+        out.addProperty("status", shopStatusText(order));
+        out.add("availableCoupons", new JsonArray());
+        return out;
+    }
+
+    /** sn, time ("yyyy-MM-dd HH:mm", not past: "该时间无法预约") → true: the installation is booked for that time. */
+    private Object b2cOrderAppointment(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        if (!order.get("status").getAsString().equals("PENDING_APPOINTMENT")) throw new Fail(ERROR, "当前订单不可预约");
+        LocalDateTime time;
+        try {
+            time = LocalDateTime.parse(call.param("time"), DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm"));
+        } catch (java.time.format.DateTimeParseException e) {
+            throw new Fail(ERROR, "预约时间格式不正确");
+        }
+        if (time.isBefore(LocalDateTime.now().withSecond(0).withNano(0))) throw new Fail(ERROR, "该时间无法预约");
+        order.addProperty("doorDate", call.param("time"));
+        order.addProperty("status", "PENDING_INSTALLED");
+        return true;
+    }
+
+    /** sign (the URL of the uploaded signature), sn → true: the member signs for the installed order. */
+    private Object b2cOrderSign(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        if (!shopStatusText(order).equals("安装完成")) throw new Fail(ERROR, "当前订单不可签收");
+        String sign = call.param("sign");
+        if (!sign.startsWith(origin() + "/upload/") || !uploads.containsKey(sign.substring(origin().length()))) {
+            throw new Fail(ERROR, "签名后才能确认签收");
+        }
+        order.addProperty("sign", sign);
+        order.addProperty("signDate", LocalDateTime.now().format(SECONDS));
+        return true;
+    }
+
+    /** The signature image the member signed the order with (for tests), or null. */
+    public byte[] shopOrderSignature(String sn) {
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("sn").getAsString().equals(sn) && o.has("sign")) return uploads.get(o.get("sign").getAsString().substring(origin().length())).bytes;
+        }
+        return null;
+    }
+
+    /** sn (the order's) → Order{item, status}: what an after-sale can be asked for. */
+    private Object b2cOrderAfterSaleItem(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        JsonObject out = new JsonObject();
+        JsonArray items = shopOrderItems(order);
+        for (JsonElement item : items) item.getAsJsonObject().remove("specification");
+        out.add("item", items);
+        out.addProperty("status", shopStatusText(order));
+        return out;
+    }
+
+    /** The session user's after-sale of that sn (the after-sale's own sn). */
+    private JsonObject myAfterSale(Call call, String sn) {
+        int userId = call.user().get("id").getAsInt();
+        for (JsonElement e : db.getAsJsonArray("afterSales")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("sn").getAsString().equals(sn) && a.get("userId").getAsInt() == userId) return a;
+        }
+        throw new Fail(ERROR, "售后单不存在");
+    }
+
+    /** A step of an after-sale's timeline, newest first. */
+    private static void afterSaleLog(JsonObject afterSale, String type, String detail) {
+        JsonObject step = new JsonObject();
+        step.addProperty("dateTime", LocalDateTime.now().format(SECONDS));
+        step.addProperty("detail", detail);
+        step.addProperty("type", type);
+        JsonArray log = new JsonArray();
+        log.add(step);
+        log.addAll(afterSale.getAsJsonArray("log"));
+        afterSale.add("log", log);
+    }
+
+    /** The after-sale's state on its order too (what the Mine tab counts). */
+    private void setAfterSaleStatus(JsonObject afterSale, String status) {
+        afterSale.addProperty("status", status);
+        for (JsonElement e : db.getAsJsonArray("orders")) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.get("sn").getAsString().equals(afterSale.get("orderSn").getAsString())) o.addProperty("afterSaleStatus", status);
+        }
+    }
+
+    /**
+     * content (the reason, not empty: "申请原因不能为空"), sn (the order's), type (REFUND|MAINTAIN|
+     * REFUND_RETURN, or empty), images (comma-joined URLs, optional) → the new after-sale's sn, waiting
+     * for the merchant ("待处理"). An order not paid, refunded or with an open after-sale is refused.
+     */
+    private Object b2cOrderAfterSaleApply(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        if (call.param("content").trim().isEmpty()) throw new Fail(ERROR, "申请原因不能为空");
+        String status = order.get("status").getAsString();
+        if (status.equals("PENDING_PAYMENT") || status.equals("CANCELED") || status.equals("REFUNDED")) throw new Fail(ERROR, "当前订单不可申请售后");
+        String type = call.param("type");
+        if (!type.isEmpty() && !Arrays.asList("REFUND", "MAINTAIN", "REFUND_RETURN").contains(type)) throw new Fail(ERROR, "售后类型不正确");
+        for (JsonElement e : db.getAsJsonArray("afterSales")) {
+            JsonObject a = e.getAsJsonObject();
+            if (a.get("orderSn").equals(order.get("sn")) && Arrays.asList("PENDING", "PROCESSING").contains(a.get("status").getAsString())) {
+                throw new Fail(ERROR, "该订单的售后正在处理中");
+            }
+        }
+        int id = nextId("afterSales");
+        JsonObject afterSale = new JsonObject();
+        afterSale.addProperty("id", id);
+        afterSale.add("userId", order.get("userId"));
+        afterSale.addProperty("sn", "S" + LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyyMMdd")) + String.format(Locale.ROOT, "%04d", id));
+        afterSale.add("orderSn", order.get("sn"));
+        afterSale.addProperty("type", type);
+        afterSale.addProperty("content", call.param("content"));
+        JsonArray images = new JsonArray();
+        for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
+        afterSale.add("images", images);
+        afterSale.addProperty("applyDate", LocalDateTime.now().format(SECONDS));
+        afterSale.add("log", new JsonArray());
+        afterSaleLog(afterSale, "提交申请", "您的售后申请已提交，等待商家处理");
+        db.getAsJsonArray("afterSales").add(afterSale);
+        setAfterSaleStatus(afterSale, "PENDING");
+        return afterSale.get("sn").getAsString();
+    }
+
+    /** sn (the after-sale's) → B2cOrderAfterSaleDetail: its order with the after-sale's sn and state. */
+    private Object b2cOrderAfterSaleDetail(Call call) {
+        JsonObject afterSale = myAfterSale(call, call.param("sn"));
+        JsonObject order = shopOrder(call, afterSale.get("orderSn").getAsString(), true);
+        JsonObject out = pick(order, "addressId", "addressee", "amountPaid", "couponDiscount", "deliverDate", "doorDate", "id",
+                "memberAddress", "payDate", "phone", "placeDate", "shippingFee", "signDate", "sn", "sumPrice");
+        out.add("afterSaleId", afterSale.get("id"));
+        out.add("afterSaleSn", afterSale.get("sn"));
+        out.addProperty("afterSaleStatus", afterSaleStatusText(afterSale));
+        out.addProperty("exchangePoint", 0);
+        out.addProperty("installationCost", 0.0);
+        JsonArray items = shopOrderItems(order);
+        for (JsonElement item : items) item.getAsJsonObject().remove("specification");
+        out.add("orderItems", items);
+        out.addProperty("status", shopStatusText(order));
+        return out;
+    }
+
+    /** sn (the after-sale's) → B2cOrderAfterSaleDetailData: reason, pictures, who handles it, its timeline. */
+    private Object b2cOrderAfterSaleView(Call call) {
+        JsonObject afterSale = myAfterSale(call, call.param("sn"));
+        JsonObject order = shopOrder(call, afterSale.get("orderSn").getAsString(), true);
+        JsonObject out = pick(afterSale, "applyDate", "dealer", "finishDate", "handler", "id", "log", "sn", "telephone");
+        out.add("reason", afterSale.get("content"));
+        JsonArray images = new JsonArray();
+        for (JsonElement url : afterSale.getAsJsonArray("images")) images.add(urlItem(url.getAsString()));
+        out.add("images", images);
+        JsonArray items = shopOrderItems(order);
+        for (JsonElement item : items) item.getAsJsonObject().remove("specification");
+        out.add("orderItems", items);
+        out.addProperty("status", afterSaleStatusText(afterSale));
+        return out;
+    }
+
+    /**
+     * status (PROCESSING: waiting or in hand, COMPLETED, REJECTED, CANCELED; none for all), pageNum,
+     * pageSize → page of B2cOrderAfterSaleListDataItem{id, orderItems, sn (the after-sale's), status}, newest first.
+     */
+    private Object b2cOrderAfterSaleList(Call call) {
+        int userId = call.user().get("id").getAsInt();
+        String status = call.param("status");
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray afterSales = db.getAsJsonArray("afterSales");
+        for (int i = afterSales.size() - 1; i >= 0; i--) {
+            JsonObject a = afterSales.get(i).getAsJsonObject();
+            if (a.get("userId").getAsInt() != userId) continue;
+            String s = a.get("status").getAsString();
+            if (!status.isEmpty() && !(s.equals(status) || status.equals("PROCESSING") && s.equals("PENDING"))) continue;
+            JsonObject item = pick(a, "id", "sn");
+            item.add("orderItems", shopOrderItems(shopOrder(call, a.get("orderSn").getAsString(), true)));
+            item.addProperty("status", afterSaleStatusText(a));
+            found.add(item);
+        }
+        return page(found, call);
+    }
+
+    /** sn (the after-sale's) → true: the member withdraws an after-sale the merchant has not taken up ("待处理"). */
+    private Object b2cOrderAfterSaleCancel(Call call) {
+        JsonObject afterSale = myAfterSale(call, call.param("sn"));
+        if (!afterSale.get("status").getAsString().equals("PENDING")) throw new Fail(ERROR, "当前售后状态不可取消");
+        afterSaleLog(afterSale, "取消申请", "您已取消本次售后申请");
+        afterSale.addProperty("finishDate", LocalDateTime.now().format(SECONDS));
+        setAfterSaleStatus(afterSale, "CANCELED");
+        return true;
+    }
+
+    /** The session user's order line of sn and productId. */
+    private JsonObject shopOrderLine(JsonObject order, String productId) {
+        for (JsonElement e : order.getAsJsonArray("items")) {
+            if (e.getAsJsonObject().get("productId").getAsString().equals(productId)) return e.getAsJsonObject();
+        }
+        throw new Fail(ERROR, "商品不存在");
+    }
+
+    /** sn, productId → B2cOrderReviewItemData: the order's line of that product, for its review. */
+    private Object b2cOrderReviewItem(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        shopOrderLine(order, call.param("productId"));
+        for (JsonElement item : shopOrderItems(order)) {
+            if (item.getAsJsonObject().get("productId").getAsString().equals(call.param("productId"))) {
+                item.getAsJsonObject().remove("specification");
+                return item;
+            }
+        }
+        throw new Fail(ERROR, "商品不存在");
+    }
+
+    /**
+     * evaluate (not empty: "评价不能为空"), score (1..5), isAnonymous, sn, productId, images (comma-joined
+     * URLs, optional) → true: the review of a signed order's product, which then shows among the
+     * product's reviews; once every product is reviewed the order is finished ("已完成").
+     */
+    private Object b2cOrderReview(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        if (!shopStatusText(order).equals("待评价")) throw new Fail(ERROR, "当前订单不可评价");
+        JsonObject line = shopOrderLine(order, call.param("productId"));
+        if (line.has("reviewed")) throw new Fail(ERROR, "该商品已评价");
+        if (call.param("evaluate").trim().isEmpty()) throw new Fail(ERROR, "评价不能为空");
+        JsonObject review = new JsonObject();
+        review.addProperty("id", nextId("reviews"));
+        review.add("productId", line.get("productId"));
+        review.addProperty("memberId", call.user().get("id").getAsInt());
+        review.addProperty("sn", order.get("sn").getAsString());
+        review.addProperty("score", Math.max(1, Math.min(5, call.intParam("score", 5))));
+        review.addProperty("evaluate", call.param("evaluate"));
+        review.addProperty("isAnonymous", Boolean.parseBoolean(call.param("isAnonymous")));
+        JsonArray images = new JsonArray();
+        for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
+        review.add("images", images);
+        review.addProperty("reviewDate", LocalDateTime.now().format(SECONDS));
+        db.getAsJsonArray("reviews").add(review);
+        line.addProperty("reviewed", true);
+        return true;
+    }
+
+    /** Not called by the app. sn → true: the merchant ships a paid order (its delivery date). */
+    private Object merchantShopOrderShipped(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), false);
+        if (!Arrays.asList("PENDING_APPOINTMENT", "PENDING_INSTALLED").contains(order.get("status").getAsString())) throw new Fail(ERROR, "订单不是待发货状态");
+        order.addProperty("deliverDate", LocalDateTime.now().format(SECONDS));
+        return true;
+    }
+
+    /**
+     * Not called by the app. sn, installer, telephone → true: the installer the merchant sent has
+     * installed the booked order, which then waits for the member's signature ("安装完成").
+     */
+    private Object merchantShopOrderInstalled(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), false);
+        if (!order.get("status").getAsString().equals("PENDING_INSTALLED")) throw new Fail(ERROR, "订单不是待安装状态");
+        if (call.param("installer").isEmpty() || call.param("telephone").isEmpty()) throw new Fail(ERROR, "安装人员和联系方式不能为空");
+        order.addProperty("installer", call.param("installer"));
+        order.addProperty("telephone", call.param("telephone"));
+        order.addProperty("status", "PENDING_TAKE_OF");
+        return true;
+    }
+
+    /** The after-sale of that sn, whoever asked for it (the merchant's side). */
+    private JsonObject afterSale(String sn) {
+        for (JsonElement e : db.getAsJsonArray("afterSales")) {
+            if (e.getAsJsonObject().get("sn").getAsString().equals(sn)) return e.getAsJsonObject();
+        }
+        throw new Fail(ERROR, "售后单不存在");
+    }
+
+    /**
+     * Not called by the app. sn (the after-sale's), dealer, handler, telephone → true: the merchant
+     * takes up a waiting after-sale ("处理中"), or with result REJECTED refuses it ("已拒绝").
+     */
+    private Object merchantAfterSaleHandle(Call call) {
+        JsonObject afterSale = afterSale(call.param("sn"));
+        if (!afterSale.get("status").getAsString().equals("PENDING")) throw new Fail(ERROR, "售后单不是待处理状态");
+        for (String f : new String[]{"dealer", "handler", "telephone"}) afterSale.addProperty(f, call.param(f));
+        if (call.param("result").equals("REJECTED")) {
+            afterSaleLog(afterSale, "商家拒绝", "商家已拒绝您的售后申请");
+            afterSale.addProperty("finishDate", LocalDateTime.now().format(SECONDS));
+            setAfterSaleStatus(afterSale, "REJECTED");
+        } else {
+            afterSaleLog(afterSale, "商家处理", "商家已受理，处理人" + call.param("handler") + "将与您联系");
+            setAfterSaleStatus(afterSale, "PROCESSING");
+        }
+        return true;
+    }
+
+    /**
+     * Not called by the app. sn (the after-sale's) → true: the merchant finishes an after-sale in
+     * hand ("已完成"); a refund (REFUND, REFUND_RETURN) refunds its order ("已退款").
+     */
+    private Object merchantAfterSaleComplete(Call call) {
+        JsonObject afterSale = afterSale(call.param("sn"));
+        if (!afterSale.get("status").getAsString().equals("PROCESSING")) throw new Fail(ERROR, "售后单不是处理中状态");
+        boolean refund = afterSale.get("type").getAsString().startsWith("REFUND");
+        afterSaleLog(afterSale, "处理完成", refund ? "退款已原路退回" : "售后已处理完成");
+        afterSale.addProperty("finishDate", LocalDateTime.now().format(SECONDS));
+        setAfterSaleStatus(afterSale, "COMPLETED");
+        if (refund) {
+            for (JsonElement e : db.getAsJsonArray("orders")) {
+                JsonObject o = e.getAsJsonObject();
+                if (o.get("sn").equals(afterSale.get("orderSn"))) o.addProperty("status", "REFUNDED");
+            }
+        }
         return true;
     }
 

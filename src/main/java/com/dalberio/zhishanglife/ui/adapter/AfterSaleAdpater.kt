@@ -6,7 +6,7 @@ import com.dalberio.zhishanglife.ui.widget.ext.loadImage
 import com.dalberio.zhishanglife.view_model.B2cOrderAfterSaleDetailData
 import com.dratalio.library.common.base.BaseRvAdapter
 
-class AfterSaleAdpater : BaseRvAdapter<B2cOrderAfterSaleDetailData.Image, ItemFeedbackImageBinding>() {
+class AfterSaleAdpater : BaseRvAdapter<B2cOrderAfterSaleDetailData.Image?, ItemFeedbackImageBinding>() {
     override fun onBindItem(
         binding: ItemFeedbackImageBinding?,
         item: B2cOrderAfterSaleDetailData.Image?,

@@ -9,7 +9,7 @@ import com.dalberio.zhishanglife.view_model.OrderItems
 import com.dratalio.library.common.base.BaseRvAdapter
 import com.dratalio.library.common.ext.smartDecimal
 
-class AfterSaleTopAdpater : BaseRvAdapter<OrderItems, ViewABinding>() {
+class AfterSaleTopAdpater : BaseRvAdapter<OrderItems?, ViewABinding>() {
     override fun onBindItem(binding: ViewABinding?, item: OrderItems?, position: Int) {
         binding?.apply {
             Title.text = item?.productName

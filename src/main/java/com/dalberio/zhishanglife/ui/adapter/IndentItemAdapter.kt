@@ -17,7 +17,7 @@ import com.dratalio.library.common.ext.smartDecimal
  * bundle.
  */
 class IndentItemAdapter(val status: String,val sn:String,val tag:Int) :
-    BaseRvAdapter<B2cOrderListData.B2cOrderListDataItem.OrderItem, ItemIndentItemBinding>() {
+    BaseRvAdapter<B2cOrderListData.B2cOrderListDataItem.OrderItem?, ItemIndentItemBinding>() {
     override fun onBindItem(
         binding: ItemIndentItemBinding?,
         item: B2cOrderListData.B2cOrderListDataItem.OrderItem?,

@@ -17,7 +17,7 @@ import com.dratalio.library.common.ext.smartDecimal
  *
  */
 class ShouHouIndentItemAdapter(val status:String,val sn:String) :
-    BaseRvAdapter<B2cOrderAfterSaleListData.B2cOrderAfterSaleListDataItem.OrderItem, ItemIndentItemBinding>() {
+    BaseRvAdapter<B2cOrderAfterSaleListData.B2cOrderAfterSaleListDataItem.OrderItem?, ItemIndentItemBinding>() {
 
     override fun getLayoutResId(viewType: Int): Int = R.layout.item_indent_item
 

@@ -163,6 +163,11 @@ public class FragmentShangchengDdZhuangtaiBindingImpl extends FragmentShangcheng
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+            return true;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include must share the lifecycle owner, or LiveData bound inside it would not

@@ -111,7 +111,7 @@ class AfterSaleFragment : BaseDbFragment<AfterSaleViewModel, FragmentAfterSaleBi
         mDataBind.RecycA.adapter = afterSaleTopAdpater
 
         settingFeedBackAdapter.setOnAddItemClickListener(object : SettingFeedBackAdapter.OnAddItemClickListener {
-            override fun onAddItemClick(v: View?) {
+            override fun onAddItemClick(v: View) {
 
                 PictureSelector.create(this@AfterSaleFragment)
                     .openGallery(PictureMimeType.ofAll())
@@ -158,7 +158,7 @@ class AfterSaleFragment : BaseDbFragment<AfterSaleViewModel, FragmentAfterSaleBi
 
         settingFeedBackAdapter.setOnReplaceClickListener(
             object : SettingFeedBackAdapter.OnReplaceClickListener {
-                override fun onReplaceClick(v: View?, position: Int) {
+                override fun onReplaceClick(v: View, position: Int) {
                     PictureSelector.create(this@AfterSaleFragment)
                         .openGallery(PictureMimeType.ofAll())
                         .imageEngine(GlideEngine().createGlideEngine())

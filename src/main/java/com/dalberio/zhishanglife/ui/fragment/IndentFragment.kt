@@ -46,7 +46,7 @@ class IndentFragment : BaseDbFragment<IndentViewModel, FragmentIndentBinding>() 
     override fun initView(savedInstanceState: Bundle?) {
         Timber.i("页面")
 
-        mToolbar.initBack("商城订单", back = {
+        mToolbar.initBack("商城订单", onBack = {
             onBackButton() })
 
 
@@ -78,7 +78,7 @@ class IndentFragment : BaseDbFragment<IndentViewModel, FragmentIndentBinding>() 
             commonNavigator.adapter = adapter
             navigator = commonNavigator
             // Set before the next two lines, which read it back with !!.
-            mViewModel.magicIndex.value = tag
+            mViewModel.magicIndex.value = this@IndentFragment.tag
             // Selecting and then scrolling with offset 0 moves the indicator straight to the tab
             // without a pager.
             onPageSelected(mViewModel.magicIndex.value!!)
@@ -109,11 +109,11 @@ class IndentFragment : BaseDbFragment<IndentViewModel, FragmentIndentBinding>() 
         }
         mViewModel.magicIndex.observerKt {
             // Tags are set before reloading so the adapter uses the new tab when the data arrives.
-            shangChengIndentAdapter.setTags(it!!)
+            shangChengIndentAdapter.tags = it!!
             mViewModel. b2cOrderList(true)
         }
         shangChengIndentAdapter.setOnItemClickListener(object : ShangChengIndentAdapter.OnItemClickListener{
-            override fun onItemClick(v: View?, sn: String, label: Int) {
+            override fun onItemClick(v: View, sn: String, label: Int) {
                 // Only label 0 (cancel, after confirmation) is handled; other labels are ignored.
                 when(label){
                     0->{
