@@ -1824,6 +1824,16 @@ public final class ReplacementServer {
         return true;
     }
 
+    /** The after-sales asked for so far (for tests). */
+    public JsonArray afterSales() {
+        return db.getAsJsonArray("afterSales");
+    }
+
+    /** The shop product reviews (for tests). */
+    public JsonArray shopReviews() {
+        return db.getAsJsonArray("reviews");
+    }
+
     /** The signature image the member signed the order with (for tests), or null. */
     public byte[] shopOrderSignature(String sn) {
         for (JsonElement e : db.getAsJsonArray("orders")) {

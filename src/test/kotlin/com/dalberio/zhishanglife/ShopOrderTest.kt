@@ -204,6 +204,194 @@ class ShopOrderTest {
         assertTrue(server.shopOrderSignature("C202301010003")!!.isNotEmpty())
     }
 
+
+    @Test
+    fun afterSaleIsAppliedForFollowedInItsListAndCancelled() {
+        val mine = openMine()
+        val list = openOrders(mine, "待安装")
+        AppStart.idleUntil { orderSns(list) == listOf("C202301010004") }
+        AppStart.idle()
+        // an order waiting for its installer is cancelled through an after-sale
+        val line = lines(order(list, "C202301010004")).last()
+        assertEquals("取消订单", line.BtnTwo.text.toString())
+        tap(line.BtnTwo)
+        val apply = current<AfterSaleFragment>()
+        val form = apply.mDataBind
+        AppStart.idleUntil { items(form.RecycA).isNotEmpty() }
+        assertEquals("售后", apply.mToolbar.titleView.text.toString())
+        assertEquals("智能窗帘电机", (items(form.RecycA).single() as com.dalberio.zhishanglife.view_model.OrderItems).productName)
+        // not installed yet: only a refund can be asked for
+        assertEquals(View.INVISIBLE, form.Maintain.visibility)
+        assertEquals(View.INVISIBLE, form.RefundAndSalesReturn.visibility)
+        form.Refund.isChecked = true
+        form.EditQuery.setText("不需要了，申请退款")
+        assertEquals("9/200", form.ZiShu.text.toString())
+        val url = addPicture(form.Recyc)
+        AppStart.screenshot(controller.get(), "shop-after-sale-apply")
+        tap(form.Btn)
+
+        // applied: its sn and state, then its progress
+        val applied = current<ApplyForAfterSaleFragment>()
+        AppStart.idleUntil { applied.mDataBind.ShouHouDanHao.text.isNotEmpty() }
+        val afterSaleSn = applied.mDataBind.ShouHouDanHao.text.toString()
+        assertEquals("C202301010004", applied.mDataBind.DingDanBianHao.text.toString())
+        assertEquals("待处理", applied.mDataBind.DangQianZhuangTai.text.toString())
+        tap(applied.mDataBind.Btn)
+        val progress = current<ShouHouZTFragment>()
+        val view = progress.mDataBind
+        AppStart.idleUntil { view.ShenQingYuanYin.text.toString() == "不需要了，申请退款" }
+        assertEquals("待处理", view.DangQianZhuangTai.text.toString())
+        assertEquals(View.VISIBLE, view.Btn.visibility)
+        assertEquals(listOf(url), items(view.Recyc).map { (it as com.dalberio.zhishanglife.view_model.B2cOrderAfterSaleDetailData.Image).url })
+        assertEquals(listOf("提交申请"), items(view.RecycB).map { (it as com.dalberio.zhishanglife.view_model.B2cOrderAfterSaleDetailData.Log).type })
+        AppStart.screenshot(controller.get(), "shop-after-sale-progress")
+        val saved = get("/api/b2c/order/after-sale/view?sn=$afterSaleSn").asJsonObject
+        assertEquals("REFUND", server.afterSales().last().asJsonObject["type"].asString)
+        assertEquals("待处理", saved["status"].asString)
+
+        // Mine's 售后: the new after-sale first, the seeded one in hand after it
+        while (navHost().childFragmentManager.primaryNavigationFragment !is MainFragment) {
+            controller.get().onBackPressedDispatcher.onBackPressed()
+            AppStart.idle()
+        }
+        tap(withText(AppStart.tab<MineFragment>(controller.get(), MainFragment.INDEX_MINE).requireView(), "售后")!!)
+        var afterSales = current<ShouHouDDFragment>()
+        assertEquals("售后订单", afterSales.mToolbar.titleView.text.toString())
+        AppStart.idleUntil { afterSaleSns(afterSales) == listOf(afterSaleSn, "S202303060001") }
+        AppStart.idle()
+        val row = order(afterSales, afterSaleSn)
+        assertEquals("待处理", row.Tag.text.toString())
+        assertEquals("查看售后", row.BtnOne.text.toString())
+        assertEquals("取消售后", row.BtnTwo.text.toString())
+        assertEquals("处理中", order(afterSales, "S202303060001").Tag.text.toString())
+        assertEquals(View.GONE, order(afterSales, "S202303060001").BtnTwo.visibility)
+        AppStart.screenshot(controller.get(), "shop-after-sales")
+
+        // its order's page under after-sale
+        tap(row.BianHao)
+        val orderPage = current<ShouHouDDZhuangTaiFragment>()
+        AppStart.idleUntil { orderPage.mDataBind.ShouHouSn.text.toString() == afterSaleSn }
+        assertEquals("C202301010004", orderPage.mDataBind.DingDanBianHao.text.toString())
+        assertEquals("待处理", orderPage.mDataBind.DangQianZhuangTai.text.toString())
+        assertEquals("取消售后", orderPage.mDataBind.BtnB.text.toString())
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+
+        // cancelled from the list: under 已取消
+        afterSales = current()
+        AppStart.idleUntil { afterSaleSns(afterSales).firstOrNull() == afterSaleSn }
+        AppStart.idle()
+        tap(order(afterSales, afterSaleSn).BtnTwo)
+        AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "取消售后成功" }
+        AppStart.idleUntil { afterSaleStatus(afterSales, afterSaleSn) == "已取消" }
+        tapTab(afterSales, "已取消")
+        AppStart.idleUntil { afterSaleSns(afterSales) == listOf(afterSaleSn) }
+
+        // the one in hand, finished by the merchant (not the app), shows under 已完成
+        call("/merchant/b2c/order/after-sale/complete", null, "sn" to "S202303060001")
+        tapTab(afterSales, "已完成")
+        AppStart.idleUntil { afterSaleSns(afterSales) == listOf("S202303060001") }
+        assertEquals("已完成", afterSaleStatus(afterSales, "S202303060001"))
+    }
+
+    @Test
+    fun signedOrderProductIsReviewedWithScoreTextAnonymityAndPicture() {
+        val mine = openMine()
+        var list = openOrders(mine, "已完成")
+        AppStart.idleUntil { orderSns(list) == listOf("C202301010005") }
+        AppStart.idle()
+        assertEquals("待评价", order(list, "C202301010005").Tag.text.toString())
+        val line = lines(order(list, "C202301010005")).single()
+        assertEquals("去评价", line.GoPingJia.text.toString())
+        tap(line.GoPingJia)
+
+        val review = current<DaiPingJiaFragment>()
+        val form = review.mDataBind
+        AppStart.idleUntil { form.IncludeA.Title.text.toString() == "扫地机器人" }
+        assertEquals("必须得给五星", form.ManYiDu.text.toString())
+        form.EditPingJia.setText("回充很准，清扫干净。")
+        assertEquals("10/100", form.ZiShu.text.toString())
+        tap(form.ManYiDu)
+        tap(controller.get().findViewById(R.id.ConstraintLayoutB))
+        assertEquals("满意", form.ManYiDu.text.toString())
+        form.CheckBoxNiMing.isChecked = true
+        val url = addPicture(form.Recyc)
+        assertEquals("1/3", form.ShuLiang.text.toString())
+        AppStart.screenshot(controller.get(), "shop-order-review")
+        tap(form.Btn)
+        AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "订单评价成功" }
+
+        // back on the list's tab, the order finished; the review among the product's reviews
+        list = current()
+        AppStart.idleUntil { orderSns(list) == listOf("C202301010005") && statusOf(list, "C202301010005") == "已完成" }
+        val saved = server.shopReviews().last().asJsonObject
+        assertEquals("C202301010005", saved["sn"].asString)
+        assertEquals(5, saved["productId"].asInt)
+        assertEquals(2, saved["score"].asInt)
+        assertEquals("回充很准，清扫干净。", saved["evaluate"].asString)
+        assertTrue(saved["isAnonymous"].asBoolean)
+        assertEquals(url, saved["images"].asJsonArray.single().asString)
+        val shown = get("/api/b2c/poduct/review/list?productId=5&pageNum=1&pageSize=10").asJsonObject["contents"].asJsonArray
+        assertTrue(shown.any { it.asJsonObject["evaluate"].asString == "回充很准，清扫干净。" })
+    }
+
+    @Test
+    fun emptyReasonEmptyReviewAndPastBookingTimeAreRefused() {
+        val mine = openMine()
+        val list = openOrders(mine, "已完成")
+        AppStart.idleUntil { orderSns(list) == listOf("C202301010005") }
+        AppStart.idle()
+
+        // a review without text is not sent
+        tap(lines(order(list, "C202301010005")).single().GoPingJia)
+        val review = current<DaiPingJiaFragment>()
+        AppStart.idleUntil { review.mDataBind.IncludeA.Title.text.toString() == "扫地机器人" }
+        val reviews = server.shopReviews().size()
+        tap(review.mDataBind.Btn)
+        assertEquals("评价不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.daiPingJiaFragment, navHost().navController.currentDestination!!.id)
+        assertEquals(reviews, server.shopReviews().size())
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+
+        // an after-sale without a reason is not sent
+        var orders = current<IndentFragment>()
+        AppStart.idleUntil { orderSns(orders) == listOf("C202301010005") }
+        AppStart.idle()
+        tap(lines(order(orders, "C202301010005")).single().BtnTwo)
+        val apply = current<AfterSaleFragment>()
+        AppStart.idleUntil { items(apply.mDataBind.RecycA).isNotEmpty() }
+        // installed: repair and return are offered too
+        assertEquals(View.VISIBLE, apply.mDataBind.Maintain.visibility)
+        apply.mDataBind.Maintain.isChecked = true
+        val afterSales = server.afterSales().size()
+        tap(apply.mDataBind.Btn)
+        assertEquals("申请原因不能为空", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.afterSaleFragment, navHost().navController.currentDestination!!.id)
+        assertEquals(afterSales, server.afterSales().size())
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        AppStart.idle()
+
+        // booking: none chosen, then a time earlier today, is refused and nothing is booked
+        orders = current()
+        tapTab(orders, "待预约")
+        AppStart.idleUntil { orderSns(orders) == listOf("C202301010003") }
+        AppStart.idle()
+        tap(lines(order(orders, "C202301010003")).last().BtnOne)
+        val page = current<ShangChengDDZhuangTaiFragment>().mDataBind
+        AppStart.idleUntil { page.DingDanBianHao.text.toString() == "C202301010003" }
+        tap(page.BtnOne)
+        assertEquals("您还未预约安装时间", ShadowToast.getTextOfLatestToast())
+        val now = LocalDateTime.now()
+        org.junit.Assume.assumeTrue("no earlier time today at midnight", now.hour > 0 || now.minute > 0)
+        pickTime(page.FuWuTime, if (now.hour > 0) now.minusHours(1) else now.withMinute(0))
+        assertEquals("该时间无法预约,请重新选择", ShadowToast.getTextOfLatestToast())
+        assertEquals("请选择上门安装服务时间", page.FuWuTime.text.toString())
+        tap(page.BtnOne)
+        assertEquals("您还未预约安装时间", ShadowToast.getTextOfLatestToast())
+        assertEquals("待预约", get("/api/b2c/order/detail?sn=C202301010003").asJsonObject["status"].asString)
+    }
+
     // ---- helpers ----
 
     /** Opens the time picker from that view, sets its wheels to the time and confirms it. */
@@ -227,6 +415,26 @@ class ShopOrderTest {
         val listener = NumberPicker::class.java.getDeclaredField("mOnValueChangeListener").apply { isAccessible = true }.get(wheel)
         (listener as NumberPicker.OnValueChangeListener?)?.onValueChange(wheel, old, wheel.value)
     }
+
+    /** Picks a picture in the gallery from the list's add tile: its (uploaded) URL once the list shows it. */
+    private fun addPicture(list: RecyclerView): String {
+        val shown = items(list).size
+        tap(ContentScreens.item(list, shown).findViewById(R.id.ImageA))
+        val gallery = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(com.luck.picture.lib.PictureSelectorActivity::class.java.name, gallery.component!!.className)
+        val photo = File(context.cacheDir, "photo-$shown.png").apply { writeBytes(byteArrayOf(-119, 80, 78, 71, 13, 10, 26, 10)) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { compressPath = photo.path }))
+        AppStart.idleUntil { items(list).size == shown + 1 }
+        val url = items(list)[shown] as String
+        assertTrue(url, url.startsWith(server.origin() + "/upload/"))
+        return url
+    }
+
+    private fun afterSaleSns(list: ShouHouDDFragment): List<String?> =
+        items(list.mDataBind.Recyc).map { (it as B2cOrderAfterSaleListData.B2cOrderAfterSaleListDataItem).sn }
+
+    private fun afterSaleStatus(list: ShouHouDDFragment, sn: String): String? =
+        items(list.mDataBind.Recyc).map { it as B2cOrderAfterSaleListData.B2cOrderAfterSaleListDataItem }.single { it.sn == sn }.status
 
     /** A signature drawn across the pad. */
     private fun sign(pad: SignView) {
