@@ -645,19 +645,7 @@ public final class ReplacementServer {
     private Object b2cProductDetail(Call call) {
         JsonObject product = findProduct(call.param("productId"));
         JsonObject detail = findProductDetail(product.get("id").getAsInt());
-        JsonObject user = call.userOrNull();
-        JsonObject out = pick(product, "coverImage", "id", "name", "price", "sales");
-        out.addProperty("caption", detail.has("caption") ? detail.get("caption").getAsString() : product.get("name").getAsString());
-        out.addProperty("productDetail", detail.has("productDetail") ? detail.get("productDetail").getAsString()
-                : "<p>" + product.get("name").getAsString() + "</p>");
-        JsonArray images = new JsonArray();
-        if (detail.has("images")) {
-            for (JsonElement url : detail.getAsJsonArray("images")) images.add(urlItem(url.getAsString()));
-        } else {
-            images.add(urlItem(product.get("coverImage").getAsString()));
-        }
-        out.add("images", images);
-        out.addProperty("isCollect", user != null && contains(user.getAsJsonArray("productFavorites"), product.get("id")));
+        JsonObject out = detailOf(product, detail, call.userOrNull(), "productFavorites");
         out.add("specificationList", detail.has("specificationList") ? detail.get("specificationList") : new JsonArray());
         return out;
     }
@@ -1721,7 +1709,11 @@ public final class ReplacementServer {
     private Object b2b2cProductDetail(Call call) {
         JsonObject product = findLifeProduct(call.param("productId"));
         JsonObject detail = lifeProductDetail(product.get("id").getAsInt());
-        JsonObject user = call.userOrNull();
+        return detailOf(product, detail, call.userOrNull(), "lifeProductFavorites");
+    }
+
+    /** A product's page: its detail entry's caption, images and HTML (else its cover and name), and whether it is in the user's favourites (field). */
+    private JsonObject detailOf(JsonObject product, JsonObject detail, JsonObject user, String field) {
         JsonObject out = pick(product, "coverImage", "id", "name", "price", "sales");
         out.addProperty("caption", detail.has("caption") ? detail.get("caption").getAsString() : product.get("name").getAsString());
         out.addProperty("productDetail", detail.has("productDetail") ? detail.get("productDetail").getAsString()
@@ -1733,7 +1725,7 @@ public final class ReplacementServer {
             images.add(urlItem(product.get("coverImage").getAsString()));
         }
         out.add("images", images);
-        out.addProperty("isCollect", user != null && contains(user.getAsJsonArray("lifeProductFavorites"), product.get("id")));
+        out.addProperty("isCollect", user != null && contains(user.getAsJsonArray(field), product.get("id")));
         return out;
     }
 
