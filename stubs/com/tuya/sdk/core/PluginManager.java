@@ -1,5 +1,5 @@
 // Stand-in for the Tuya SDK's plugin registry (Tuya's SDK is not served): the SDK's own services by
-// interface (the device plugin and the scene component work on the in-memory Tuya cloud), and the
+// interface (the device and home plugins and the scene component work on the in-memory Tuya cloud), and the
 // components of the first commit that the SDK loads: each is made, registered under the interface
 // its @TuyaComponentsService names, and set up with the application, when first asked for. A
 // component not in the build is skipped.
@@ -10,6 +10,7 @@ import android.app.Application;
 import com.tuya.smart.components.annotation.TuyaComponentsService;
 import com.tuya.smart.home.sdk.TuyaHomeSdk;
 import com.tuya.smart.interior.api.ITuyaDevicePlugin;
+import com.tuya.smart.interior.api.ITuyaHomePlugin;
 import com.tuya.smart.interior.api.ITuyaScenePlugin;
 
 import java.util.HashMap;
@@ -22,12 +23,14 @@ public class PluginManager {
 
     private static final ITuyaDevicePlugin DEVICE = new ITuyaDevicePlugin();
     private static final ITuyaScenePlugin SCENE = new ITuyaScenePlugin();
+    private static final ITuyaHomePlugin HOME = new ITuyaHomePlugin();
     private static Map<Class<?>, Object> components;
 
     @SuppressWarnings("unchecked")
     public static synchronized <T> T service(Class<T> type) {
         if (type == ITuyaDevicePlugin.class) return (T) DEVICE;
         if (type == ITuyaScenePlugin.class) return (T) SCENE;
+        if (type == ITuyaHomePlugin.class) return (T) HOME;
         if (components == null) load(TuyaHomeSdk.getApplication());
         return (T) components.get(type);
     }

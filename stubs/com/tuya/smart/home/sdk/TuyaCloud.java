@@ -244,6 +244,7 @@ public final class TuyaCloud {
             RoomBean room = new RoomBean();
             room.setRoomId(r.roomId);
             room.setName(r.name);
+            room.setDisplayOrder(rooms.size());
             room.setDeviceList(deviceBeans(r.devices));
             rooms.add(room);
         }
@@ -461,13 +462,13 @@ public final class TuyaCloud {
                 return "true";
             }
             case "tuya.m.light.scene.execute":
-                executeLightScene(data.get("sceneId"));
+                executeLightScene(lightSceneKey(data));
                 return "true";
             case "tuya.m.light.scene.delete":
-                deleteLightScene(data.get("sceneId"));
+                deleteLightScene(lightSceneKey(data));
                 return "true";
             case "tuya.m.light.scene.bright.update":
-                updateLightSceneBright(data.get("sceneId"), ((Number) data.get("brightValue")).intValue(),
+                updateLightSceneBright(lightSceneKey(data), ((Number) data.get("brightValue")).intValue(),
                         ((Number) data.get("temperatureValue")).intValue());
                 return "true";
             case "tuya.m.user.avatar.list":
@@ -526,6 +527,17 @@ public final class TuyaCloud {
         throw new Failure("SCENE_NOT_EXIST", "场景不存在");
     }
 
+    /** The scene a request names: by its code (the scene's code or id) when one is sent, else by its id. */
+    private Object lightSceneKey(Map<String, Object> data) throws Failure {
+        String code = data.get("code") == null ? null : String.valueOf(data.get("code"));
+        for (long id : requireSession().homes) {
+            for (LightSceneRec sc : homes.get(id).lightScenes) {
+                if (code != null && (code.equals(sc.code) || code.equals(String.valueOf(sc.sceneId)))) return sc.sceneId;
+            }
+        }
+        return data.get("sceneId");
+    }
+
     private static Map<String, Object> lightSceneView(LightSceneRec sc) {
         Map<String, Object> view = new LinkedHashMap<>();
         view.put("sceneId", String.valueOf(sc.sceneId));
@@ -564,6 +576,21 @@ public final class TuyaCloud {
             if (h.lightScenes.get(i).parentRegionId.equals(parentRegionId)) h.lightScenes.set(i, sorted.get(next++));
         }
         return lightScenes(homeId, parentRegionId);
+    }
+
+    /** All the lighting scenes of the home, each room's in their order. */
+    public synchronized List<Map<String, Object>> allLightScenes(long homeId) throws Failure {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (LightSceneRec sc : requireHome(homeId).lightScenes) out.add(lightSceneView(sc));
+        return out;
+    }
+
+    /** Whether a lighting schedule of the home runs the scene. */
+    public synchronized boolean lightSceneScheduled(long homeId, String sceneId) throws Failure {
+        for (Map<String, Object> sch : requireHome(homeId).lightSchedules) {
+            if (sceneId != null && sceneId.equals(String.valueOf(sch.get("sceneId")))) return true;
+        }
+        return false;
     }
 
     /** Applies a lighting scene: each of its lights takes the scene's brightness and colour temperature. */

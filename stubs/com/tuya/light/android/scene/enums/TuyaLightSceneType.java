@@ -2,7 +2,7 @@
 package com.tuya.light.android.scene.enums;
 
 public enum TuyaLightSceneType {
-    Default(0), Custom(1);
+    Default(0), AllOn(1), AllOff(2), Custom(3);
 
     private final int value;
 

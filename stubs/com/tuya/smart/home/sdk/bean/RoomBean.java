@@ -9,6 +9,7 @@ import java.util.List;
 public class RoomBean {
     private long roomId;
     private String name;
+    private int displayOrder;
     private List<DeviceBean> deviceList = new ArrayList<>();
 
     public long getRoomId() {
@@ -33,5 +34,13 @@ public class RoomBean {
 
     public void setDeviceList(List<DeviceBean> deviceList) {
         this.deviceList = deviceList;
+    }
+
+    public int getDisplayOrder() {
+        return displayOrder;
+    }
+
+    public void setDisplayOrder(int displayOrder) {
+        this.displayOrder = displayOrder;
     }
 }

@@ -44,4 +44,31 @@ public class TuyaLightSceneBean {
     public void setActions(List<TuyaLightSceneActionBean> actions) {
         this.actions = actions;
     }
+
+    private String ownerId;
+    private String actualRuleId;
+
+    public String getParentRegionId() {
+        return parentRegionId;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public int getSceneType() {
+        return sceneType;
+    }
+
+    public List<TuyaLightSceneActionBean> getActions() {
+        return actions;
+    }
+
+    public String getOwnerId() {
+        return ownerId;
+    }
+
+    public String getActualRuleId() {
+        return actualRuleId;
+    }
 }
