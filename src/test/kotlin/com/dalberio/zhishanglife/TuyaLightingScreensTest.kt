@@ -1,5 +1,6 @@
 package com.dalberio.zhishanglife
 
+import android.app.Activity
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -11,6 +12,7 @@ import com.tuya.smart.commonbiz.bizbundle.family.api.AbsBizBundleFamilyService
 import com.tuya.smart.home.sdk.TuyaCloud
 import com.tuya.smart.light.scene.data.manager.LightSceneCacheDataManager
 import com.tuya.smart.light.scene.data.manager.LightSceneDataModelManager
+import com.tuya.smart.light.scene.view.activity.LightSceneSortActivity
 import com.tuya.smart.scene.lighting.R
 import com.tuya.smart.scene.lighting.activity.LightingSceneSortActivity
 import com.tuya.smart.uispecs.component.recyclerView.swipe.LightSwipeMenuRecyclerView
@@ -57,7 +59,13 @@ class TuyaLightingScreensTest {
     }
 
     @Test
-    fun sortingThroughTheSortScreenChangesTheStoredOrder() {
+    fun sortingThroughTheSortScreenChangesTheStoredOrder() = sortThrough(LightingSceneSortActivity::class.java)
+
+    /** The Kotlin rewrite's sort screen, over its view model, use case and repository. */
+    @Test
+    fun sortingThroughTheRewrittenSortScreenChangesTheStoredOrder() = sortThrough(LightSceneSortActivity::class.java)
+
+    private fun sortThrough(screen: Class<out Activity>) {
         val loaded = mutableListOf<String>()
         LightSceneDataModelManager.getInstance().getLightSceneList(TuyaCloud.get().homeDetail(1001),
             object : LightSceneCacheDataManager.SceneDataRequestListener {
@@ -67,7 +75,7 @@ class TuyaLightingScreensTest {
         AppStart.idle()
         assertEquals(listOf("ok"), loaded)
 
-        val activity = Robolectric.buildActivity(LightingSceneSortActivity::class.java).setup().visible().get()
+        val activity = Robolectric.buildActivity(screen).setup().visible().get()
         AppStart.idle()
         val rooms = activity.findViewById<RecyclerView>(R.id.recycler_view)
         val room = rooms.getChildAt(0)

@@ -581,7 +581,11 @@ public final class TuyaCloud {
     /** All the lighting scenes of the home, each room's in their order. */
     public synchronized List<Map<String, Object>> allLightScenes(long homeId) throws Failure {
         List<Map<String, Object>> out = new ArrayList<>();
-        for (LightSceneRec sc : requireHome(homeId).lightScenes) out.add(lightSceneView(sc));
+        for (LightSceneRec sc : requireHome(homeId).lightScenes) {
+            Map<String, Object> view = lightSceneView(sc);
+            view.put("ownerId", String.valueOf(homeId));
+            out.add(view);
+        }
         return out;
     }
 

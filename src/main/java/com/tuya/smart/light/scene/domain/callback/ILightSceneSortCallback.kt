@@ -5,5 +5,5 @@ package com.tuya.smart.light.scene.domain.callback
  */
 interface ILightSceneSortCallback {
     fun onSuccess(result: Boolean?)
-    fun onFailure(code: String?, detail: String?)
+    fun onFailure(code: String, detail: String?)
 }

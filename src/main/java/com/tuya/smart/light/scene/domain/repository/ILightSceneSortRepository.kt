@@ -10,12 +10,12 @@ interface ILightSceneSortRepository {
      */
     fun sortLightScene(
         homeId: Long,
-        toString: String?,
-        code: List<String>?,
+        toString: String,
+        code: List<String>,
         callback: ILightSceneSortCallback?
     )
 
-    fun deleteLightScene(code: LightSmartSceneBean?, homeId: Long, callback: ILightSceneSortCallback?)
+    fun deleteLightScene(code: LightSmartSceneBean, homeId: Long, callback: ILightSceneSortCallback?)
 
     fun lightSceneBindSchedule(homeId: Long, code: String?, callback: ILightSceneSortCallback?)
 }

@@ -114,7 +114,7 @@ class LightSceneSortActivity : LightBaseVMActivity<LightSceneSortVM>(),
         // Content is read through contentIfNotHandled. Content that is neither a String nor an Int
         // is ignored.
         viewModel.toastLiveData.observe(this, Observer { event ->
-            event.contentIfNotHandled?.let { content ->
+            event.getContentIfNotHandled()?.let { content ->
                 when (content) {
                     is String -> ToastUtil.shortToast(this, content)
                     is Int -> ToastUtil.shortToast(this, content)
