@@ -269,6 +269,7 @@ public final class ReplacementServer {
         routes.put("/api/b2c/order/after-sale/cancel", this::b2cOrderAfterSaleCancel);
         routes.put("/api/b2c/order/review/item", this::b2cOrderReviewItem);
         routes.put("/api/b2c/order/review", this::b2cOrderReview);
+        routes.put("/api/b2c/order/review/detail", this::b2cOrderReviewDetail);
         routes.put("/merchant/b2c/order/shipped", this::merchantShopOrderShipped);
         routes.put("/merchant/b2c/order/installed", this::merchantShopOrderInstalled);
         routes.put("/merchant/b2c/order/after-sale/handle", this::merchantAfterSaleHandle);
@@ -2360,6 +2361,28 @@ public final class ReplacementServer {
         db.getAsJsonArray("reviews").add(review);
         line.addProperty("reviewed", true);
         return true;
+    }
+
+    /** sn, productId → B2cOrderReviewDetailData: the member's review of that product of the order, with the line reviewed. */
+    private Object b2cOrderReviewDetail(Call call) {
+        JsonObject order = shopOrder(call, call.param("sn"), true);
+        JsonObject line = shopOrderLine(order, call.param("productId"));
+        for (JsonElement e : db.getAsJsonArray("reviews")) {
+            JsonObject review = e.getAsJsonObject();
+            if (!review.has("sn") || !review.get("sn").getAsString().equals(order.get("sn").getAsString())
+                    || !review.get("productId").getAsString().equals(call.param("productId"))) continue;
+            JsonObject product = findProduct(call.param("productId"));
+            JsonObject out = pick(review, "evaluate", "productId", "reviewDate", "score");
+            out.add("price", line.get("price"));
+            out.add("quantity", line.get("quantity"));
+            out.add("productImage", product.get("coverImage"));
+            out.add("productName", product.get("name"));
+            JsonArray images = new JsonArray();
+            for (JsonElement url : review.getAsJsonArray("images")) images.add(urlItem(url.getAsString()));
+            out.add("reviewImages", images);
+            return out;
+        }
+        throw new Fail(ERROR, "该商品未评价");
     }
 
     /** Not called by the app. sn → true: the merchant ships a paid order (its delivery date). */

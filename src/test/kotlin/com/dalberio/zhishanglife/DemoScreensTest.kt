@@ -11,6 +11,7 @@ import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.activity.SplashActivity
 import com.dalberio.zhishanglife.ui.fragment.BusinessSearchFragment
+import com.dalberio.zhishanglife.ui.fragment.LifeDetilsFragment
 import com.dalberio.zhishanglife.ui.fragment.MenberTopUpFragmen
 import org.robolectric.Robolectric
 import com.dalberio.zhishanglife.ui.fragment.XuNiIndentFragment
@@ -58,6 +59,20 @@ class DemoScreensTest {
         assertEquals(demo.size, rows.size)
         assertEquals("订单编号:" + demo[0].dingDanNum, rows[0].findViewById<TextView>(R.id.BianHao).text.toString())
         assertEquals("充值账号:" + demo[0].phone, rows[0].findViewById<TextView>(R.id.CZZhangHao).text.toString())
+    }
+
+    @Test
+    fun virtualOrderPayOpensTheLifeDetailPage() = open(R.id.action_mainFragment_to_xuNiIndentFragment) { activity ->
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val list = host.childFragmentManager.primaryNavigationFragment as XuNiIndentFragment
+        val pay = shown(list.mDataBind.Recyc)[0].findViewById<TextView>(R.id.BtnOne)
+        assertEquals("去支付", pay.text.toString())
+        pay.performClick()
+        AppStart.idleUntil { host.childFragmentManager.primaryNavigationFragment is LifeDetilsFragment }
+        val page = host.childFragmentManager.primaryNavigationFragment as LifeDetilsFragment
+        assertEquals("订单详情", title(activity))
+        assertEquals("立即支付", page.mDataBind.Btn.text.toString())
+        assertEquals(View.VISIBLE, page.mDataBind.LifeDetilsInclude1.root.visibility)
     }
 
     @Test

@@ -23,6 +23,7 @@ import com.dalberio.zhishanglife.ui.fragment.DaiPingJiaFragment
 import com.dalberio.zhishanglife.ui.fragment.IndentFragment
 import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.MineFragment
+import com.dalberio.zhishanglife.ui.fragment.PingJiaFragment
 import com.dalberio.zhishanglife.ui.fragment.ShangChengDDZhuangTaiFragment
 import com.dalberio.zhishanglife.ui.fragment.ShouHouDDFragment
 import com.dalberio.zhishanglife.ui.fragment.ShouHouDDZhuangTaiFragment
@@ -333,6 +334,20 @@ class ShopOrderTest {
         assertEquals(url, saved["images"].asJsonArray.single().asString)
         val shown = get("/api/b2c/poduct/review/list?productId=5&pageNum=1&pageSize=10").asJsonObject["contents"].asJsonArray
         assertTrue(shown.any { it.asJsonObject["evaluate"].asString == "回充很准，清扫干净。" })
+    }
+
+    @Test
+    fun reviewedProductShowsItsReview() {
+        openMine()
+        call("/api/b2c/order/review", SpUtilsMMKV.getString("mmkv_app"), "sn" to "C202301010005", "productId" to "5",
+            "score" to "4", "evaluate" to "好用", "isAnonymous" to "false", "images" to "")
+        // the page of a reviewed product, with the arguments the paid order's 查看评价 gives it
+        navHost().navController.navigate(R.id.pingJiaFragment,
+            android.os.Bundle().apply { putString("sn", "C202301010005"); putInt("productId", 5) })
+        val page = current<PingJiaFragment>().mDataBind
+        AppStart.idleUntil { page.include.Title.text.toString() == "扫地机器人" }
+        assertEquals(4f, page.IncludePingJia.PingJiaRating.rating)
+        assertEquals("评价", controller.get().findViewById<TextView>(R.id.toolbarTitle).text.toString())
     }
 
     @Test

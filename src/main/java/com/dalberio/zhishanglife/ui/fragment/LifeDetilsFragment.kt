@@ -45,20 +45,20 @@ class LifeDetilsFragment : BaseDbFragment<LifeDeatilsViewModel, FragmentLifeDeti
         R.id.ZhiFuBaoZF -> {
           // Tag 0 means ZhiFuBao is selected and 1 means WeiXin. The guard makes a tap on the
           // already selected option do nothing.
-          if (mViewModel.getZFTag() == 1) {
+          if (mViewModel.zFTag == 1) {
             mDataBind.LifeDetilsInclude1.ZhiFuBaoZF.setImageResource(
                 R.mipmap.ic_redio_click_blue
             )
             mDataBind.LifeDetilsInclude1.WeiXinZF.setImageResource(R.mipmap.ic_redio_unclick)
-            mViewModel.setZFTag(0)
+            mViewModel.zFTag = 0
 
           }
         }
         R.id.WeiXinZF -> {
-          if (mViewModel.getZFTag() == 0) {
+          if (mViewModel.zFTag == 0) {
             mDataBind.LifeDetilsInclude1.ZhiFuBaoZF.setImageResource(R.mipmap.ic_redio_unclick)
             mDataBind.LifeDetilsInclude1.WeiXinZF.setImageResource(R.mipmap.ic_redio_click_blue)
-            mViewModel.setZFTag(1)
+            mViewModel.zFTag = 1
           }
         }
       }

@@ -87,16 +87,16 @@ class PingJiaFragment : BaseDbFragment<PingJiaViewModel, FragmentPingjiaBinding>
                 // three views as they were.
                 when (it?.reviewImages?.size ?: 0) {
                     1 -> {
-                        IncludePingJia.ImageView1.loadImage(requireContext(), it?.reviewImages?.get(0).toString(), R.mipmap.default_head)
+                        IncludePingJia.ImageView1.loadImage(requireContext(), it?.reviewImages?.get(0)?.url.toString(), R.mipmap.default_head)
                     }
                     2 -> {
-                        IncludePingJia.ImageView1.loadImage(requireContext(), it?.reviewImages?.get(0).toString(), R.mipmap.default_head)
-                        IncludePingJia.ImageView2.loadImage(requireContext(), it?.reviewImages?.get(1).toString(), R.mipmap.default_head)
+                        IncludePingJia.ImageView1.loadImage(requireContext(), it?.reviewImages?.get(0)?.url.toString(), R.mipmap.default_head)
+                        IncludePingJia.ImageView2.loadImage(requireContext(), it?.reviewImages?.get(1)?.url.toString(), R.mipmap.default_head)
                     }
                     3 -> {
-                        IncludePingJia.ImageView1.loadImage(requireContext(), it?.reviewImages?.get(0).toString(), R.mipmap.default_head)
-                        IncludePingJia.ImageView2.loadImage(requireContext(), it?.reviewImages?.get(1).toString(), R.mipmap.default_head)
-                        IncludePingJia.ImageView3.loadImage(requireContext(), it?.reviewImages?.get(2).toString(), R.mipmap.default_head)
+                        IncludePingJia.ImageView1.loadImage(requireContext(), it?.reviewImages?.get(0)?.url.toString(), R.mipmap.default_head)
+                        IncludePingJia.ImageView2.loadImage(requireContext(), it?.reviewImages?.get(1)?.url.toString(), R.mipmap.default_head)
+                        IncludePingJia.ImageView3.loadImage(requireContext(), it?.reviewImages?.get(2)?.url.toString(), R.mipmap.default_head)
                     }
                 }
             }
