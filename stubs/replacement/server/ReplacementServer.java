@@ -891,17 +891,8 @@ public final class ReplacementServer {
     /** The id of the store category and the ids of all categories under it (none if unknown). */
     List<String> storeCategoryAndBelow(String id) {
         List<String> ids = new ArrayList<>();
-        collectStoreCategories(db.getAsJsonArray("storeCategories"), id, false, ids);
+        collectCategories(db.getAsJsonArray("storeCategories"), id, false, ids);
         return ids;
-    }
-
-    private static void collectStoreCategories(JsonArray level, String id, boolean inside, List<String> ids) {
-        for (JsonElement e : level) {
-            JsonObject category = e.getAsJsonObject();
-            boolean hit = inside || category.get("id").getAsString().equals(id);
-            if (hit) ids.add(category.get("id").getAsString());
-            if (category.has("children")) collectStoreCategories(category.getAsJsonArray("children"), id, hit, ids);
-        }
     }
 
     // ---- Data helpers ----

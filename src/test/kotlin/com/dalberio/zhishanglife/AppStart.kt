@@ -1,6 +1,7 @@
 package com.dalberio.zhishanglife
 
 import android.app.Activity
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -17,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.MainFragment
+import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -24,6 +26,7 @@ import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
@@ -74,6 +77,21 @@ object AppStart {
         val intent = app.nextStartedActivity
         check(intent.component?.className == T::class.java.name) { "started instead: $intent" }
         return Robolectric.buildActivity(T::class.java, intent).setup().get().also { idle() }
+    }
+
+    /** A returning user's start (consent given, guide seen): MainActivity created, started and shown. */
+    fun startReturning(): ActivityController<MainActivity> {
+        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
+        RuntimeEnvironment.getApplication().getSharedPreferences("share", Context.MODE_PRIVATE).edit()
+            .putBoolean("isFirstRun", false).commit()
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also { idle() }
+    }
+
+    /** The screen the nav host shows (its primary fragment), once it is a resumed T. */
+    inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        idleUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.isResumed == true }
+        return host.childFragmentManager.primaryNavigationFragment as T
     }
 
     /**

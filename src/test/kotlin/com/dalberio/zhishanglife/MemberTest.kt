@@ -262,10 +262,7 @@ class MemberTest {
     }
 
     private fun launchMine(): MineFragment {
-        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
-        appContext().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppStart.idle()
+        controller = AppStart.startReturning()
         return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
     }
 
@@ -274,12 +271,7 @@ class MemberTest {
     private fun navHost() =
         controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-    private inline fun <reified T : Fragment> current(): T {
-        AppStart.idleUntil { navHost().childFragmentManager.primaryNavigationFragment is T }
-        val fragment = navHost().childFragmentManager.primaryNavigationFragment as T
-        AppStart.idleUntil { fragment.isResumed }
-        return fragment
-    }
+    private inline fun <reified T : Fragment> current(): T = AppStart.shown(controller.get())
 
     /** Taps the tab title with that text inside a MagicIndicator. */
     private fun tab(indicator: View, title: String) = tap(find(indicator, title)!!)

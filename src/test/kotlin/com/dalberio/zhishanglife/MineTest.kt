@@ -217,10 +217,7 @@ class MineTest {
     // ---- helpers ----
 
     private fun launchMine(): MineFragment {
-        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
-        appContext().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppStart.idle()
+        controller = AppStart.startReturning()
         return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
     }
 
@@ -229,12 +226,7 @@ class MineTest {
     private fun navHost() =
         controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-    private inline fun <reified T : Fragment> current(): T {
-        AppStart.idleUntil { navHost().childFragmentManager.primaryNavigationFragment is T }
-        val fragment = navHost().childFragmentManager.primaryNavigationFragment as T
-        AppStart.idleUntil { fragment.isResumed }
-        return fragment
-    }
+    private inline fun <reified T : Fragment> current(): T = AppStart.shown(controller.get())
 
     /** The count a BadgeTextView draws (0 draws none). */
     private fun badge(view: BadgeTextView): String =

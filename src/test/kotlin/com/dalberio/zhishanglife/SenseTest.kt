@@ -126,12 +126,9 @@ class SenseTest {
 
     /** A returning user's start, the Intellect tab chosen, then its scenes button. */
     private fun showSense(): SenseFragment {
-        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
-        RuntimeEnvironment.getApplication().getSharedPreferences("share", Context.MODE_PRIVATE).edit()
-            .putBoolean("isFirstRun", false).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val main = AppStart.startReturning().get()
         AppStart.tap(AppStart.tab<IntellectFragment>(main, MainFragment.INDEX_INTELLECT).mDataBind.sense)
-        val screen = shown<SenseFragment>(main)
+        val screen = AppStart.shown<SenseFragment>(main)
         AppStart.idleUntil { names(screen).isNotEmpty() }
         return screen
     }
@@ -139,13 +136,7 @@ class SenseTest {
     /** Opens the log from the scenes screen's log button. */
     private fun showHistory(screen: SenseFragment): SenseHistoryFragment {
         AppStart.tap(screen.mDataBind.HomeMessage)
-        return shown(screen.requireActivity())
-    }
-
-    private inline fun <reified T : Fragment> shown(activity: FragmentActivity): T {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        AppStart.idleUntil { (host.childFragmentManager.primaryNavigationFragment as? T)?.isResumed == true }
-        return host.childFragmentManager.primaryNavigationFragment as T
+        return AppStart.shown(screen.requireActivity())
     }
 
     private fun rows(screen: SenseFragment): List<View> {

@@ -255,10 +255,7 @@ class SettleInTest {
 
     /** A returning user's start; the Mine tab chosen in the main frame. */
     private fun launchMine(): MineFragment {
-        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
-        appContext().getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppStart.idle()
+        controller = AppStart.startReturning()
         return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
     }
 
@@ -272,12 +269,7 @@ class SettleInTest {
     private fun navHost() =
         controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
-    private inline fun <reified T : Fragment> current(): T {
-        AppStart.idleUntil { navHost().childFragmentManager.primaryNavigationFragment is T }
-        val fragment = navHost().childFragmentManager.primaryNavigationFragment as T
-        AppStart.idleUntil { fragment.isResumed }
-        return fragment
-    }
+    private inline fun <reified T : Fragment> current(): T = AppStart.shown(controller.get())
 
     /** A tap as a user makes it: apart from the last one by more than the pages' repeat-click interval. */
     private fun tap(view: View) {
