@@ -12,91 +12,53 @@ import com.dalberio.zhishanglife.ui.databinding.ItemIndentBinding
 import com.dalberio.zhishanglife.ui.fragment.LifeDDZhuangTaiFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeDaiPingJiaFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeIndentFragment
-import com.dalberio.zhishanglife.ui.fragment.MineFragment
 import com.dalberio.zhishanglife.view_model.B2b2cOrderListData
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dalberio.zhishanglife.ui.R
-import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.AllPingJiaFragment
 import com.dalberio.zhishanglife.ui.fragment.CommodityDLifeFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeDingDanDetailsFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeFragment
 import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.StoreFragment
-import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dalberio.zhishanglife.view_model.OrderItem
-import com.dratalio.library.common.base.BaseRvAdapter
-import com.dratalio.library.common.util.SpUtilsMMKV
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import replacement.server.ReplacementServer
 
 /** J25-J27: a life product from a store page, its order with or without points, the life order list, the redeem code, the review. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LifeOrderTest {
+class LifeOrderTest : MemberSession() {
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private val http = OkHttpClient()
-    private lateinit var server: ReplacementServer
-    private lateinit var controller: ActivityController<MainActivity>
 
     @After
-    fun stop() {
+    fun clearLocation() {
         System.clearProperty("device.location")
-        SpUtilsMMKV.removeKey("mmkv_app")
-        System.setProperty("app.origin", AppStart.startServer().origin())
-        if (::server.isInitialized) server.stop()
-    }
-
-    /** A server of this test's own (orders and points change), and the member of that phone logged in on the device. */
-    private fun logIn(phone: String) {
-        AppStart.startApp()
-        server = ReplacementServer.start(0)
-        System.setProperty("app.origin", server.origin())
-        call("/api/user/login/sendCode", null, "phone" to phone)
-        val code = if (phone == "13000000000") "000000" else server.lastSmsCode(phone)!!
-        SpUtilsMMKV.put("mmkv_app", call("/api/user/login", null, "phone" to phone, "code" to code).asJsonObject["token"].asString)
     }
 
     /** A returning user's start with the Life tab chosen, then the store of that name and its product of that name. */
     private fun openProduct(storeName: String, productName: String): CommodityDLifeFragment {
-        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         // the device's position, which Life asks for before it lists the stores around
         System.setProperty("device.location", "23.1325,113.323")
         shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppStart.idle()
+        controller = AppStart.startReturning()
         val life = AppStart.tab<LifeFragment>(controller.get(), MainFragment.INDEX_LIFE)
         AppStart.idleUntil { items(life.mDataBind.Recyc).isNotEmpty() }
         AppStart.idle()
@@ -108,11 +70,6 @@ class LifeOrderTest {
         val product = current<CommodityDLifeFragment>()
         AppStart.idleUntil { product.mDataBind.Title.text.toString() == productName }
         return product
-    }
-
-    /** The screen at a destination that this test stands in for with a plain fragment (another job's screen). */
-    private fun standIn(destination: Int) {
-        (navHost().navController.graph.findNode(destination) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
     }
 
     @Test
@@ -266,16 +223,11 @@ class LifeOrderTest {
     @Test
     fun lifeOrderListPaysCancelsShowsTheRedeemCodeAndIsReviewedOnceRedeemed() {
         logIn("13000000000")
-        val token = SpUtilsMMKV.getString("mmkv_app")!!
-        val sn = call("/api/b2b2c/order/place", token, "productId" to "1", "quantity" to "1", "phone" to "13000000000",
+        val sn = post("/api/b2b2c/order/place", "productId" to "1", "quantity" to "1", "phone" to "13000000000",
             "realname" to "审核账号", "isUsePoint" to "false").asString
 
         // Mine's life orders "待付款": the new order first, then the seeded one
-        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
-        context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppStart.idle()
-        val mine = AppStart.tab<MineFragment>(controller.get(), MainFragment.INDEX_MINE)
+        val mine = launchMine()
         mine.mDataBind.DDTabLayout.getTabAt(1)!!.select()
         AppStart.idle()
         tap(mine.mDataBind.shenghuo1)
@@ -306,7 +258,7 @@ class LifeOrderTest {
         list = current()
 
         // the payment arrives (the payment's side, not the app): under "待使用" it waits to be used
-        call("/merchant/b2b2c/order/paid", null, "sn" to sn)
+        post("/merchant/b2b2c/order/paid", "sn" to sn)
         tapTab(list, "待使用")
         AppStart.idleUntil { firstOrder(list) == sn to "待使用" }
         AppStart.idle()
@@ -325,7 +277,7 @@ class LifeOrderTest {
         AppStart.screenshot(controller.get(), "life-order-redeem-code")
         val scanned = JsonParser.parseString(scan((qr.drawable as BitmapDrawable).bitmap)).asJsonObject
         assertEquals(sn, scanned["sn"].asString)
-        call("/merchant/b2b2c/order/redeem", null, "sn" to scanned["sn"].asString, "qrcode" to scanned["qrcode"].asString)
+        post("/merchant/b2b2c/order/redeem", "sn" to scanned["sn"].asString, "qrcode" to scanned["qrcode"].asString)
         tap(qr)
 
         // redeemed: under "已完成" it waits for its review
@@ -367,15 +319,6 @@ class LifeOrderTest {
 
     // ---- helpers ----
 
-    private fun navHost() = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private inline fun <reified T : Fragment> current(): T {
-        AppStart.idleUntil { navHost().childFragmentManager.primaryNavigationFragment is T }
-        val fragment = navHost().childFragmentManager.primaryNavigationFragment as T
-        AppStart.idleUntil { fragment.isResumed }
-        return fragment
-    }
-
     private fun orderSns(list: LifeIndentFragment): List<String?> =
         items(list.mDataBind.Recyc).map { (it as B2b2cOrderListData.B2b2cOrderListDataItem).sn }
 
@@ -400,44 +343,4 @@ class LifeOrderTest {
         val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
     }
-
-    private fun items(list: RecyclerView): List<*> = (list.adapter as BaseRvAdapter<*, *>).items
-
-    /** A user's tap, apart from the last by more than the pages' repeat-click interval. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-        AppStart.idle()
-    }
-
-    private fun withText(root: View, text: String): TextView? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** Taps the list row that shows text (the row's clickable card). */
-    private fun tapRow(list: View, text: String) {
-        var row: View = withText(list, text) ?: error("no row \"$text\" in " + AppStart.describe(list))
-        while (!row.hasOnClickListeners()) row = row.parent as View
-        tap(row)
-    }
-
-    /** The data of the server's answer to the logged-in member's request. */
-    private fun get(path: String): JsonElement =
-        envelope(Request.Builder().url(server.origin() + path).header("AUTH", SpUtilsMMKV.getString("mmkv_app")!!))["data"]
-
-    /** A form post to this test's server (token: the member's session, or none); the envelope's data. */
-    private fun call(path: String, token: String?, vararg params: Pair<String, String>): JsonElement {
-        val form = FormBody.Builder().apply { params.forEach { (k, v) -> add(k, v) } }.build()
-        val request = Request.Builder().url(server.origin() + path).post(form)
-        token?.let { request.header("AUTH", it) }
-        val answer = envelope(request)
-        check(answer["code"].asInt == 0) { answer.toString() }
-        return answer["data"]
-    }
-
-    private fun envelope(request: Request.Builder): JsonObject =
-        JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
 }

@@ -1,18 +1,11 @@
 package com.dalberio.zhishanglife
 
-import android.content.Context
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalberio.zhishanglife.ui.R
-import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.activity.WebViewActivity
 import com.dalberio.zhishanglife.ui.fragment.CouponFragment
-import com.dalberio.zhishanglife.ui.fragment.MineFragment
-import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.JiFenFragment
 import com.dalberio.zhishanglife.ui.fragment.TiXianFragment
 import com.dalberio.zhishanglife.ui.fragment.TiXianRecordFragment
@@ -29,25 +22,15 @@ import org.robolectric.RuntimeEnvironment
 import android.os.Looper
 import java.time.Duration
 import org.robolectric.shadows.ShadowToast
-import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
-import com.dratalio.library.common.util.SpUtilsMMKV
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import replacement.server.ReplacementServer
 
 /**
  * The member's pages opened from the Mine tab (coupons, wallet and withdrawal, points, team and
@@ -57,26 +40,10 @@ import replacement.server.ReplacementServer
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class MemberTest {
-
-    private lateinit var server: ReplacementServer
-    private lateinit var controller: ActivityController<MainActivity>
-    private val http = OkHttpClient()
+class MemberTest : MemberSession() {
 
     @Before
-    fun start() {
-        AppStart.startApp()
-        server = ReplacementServer.start(0)
-        System.setProperty("app.origin", server.origin())
-        login("13000000000")
-    }
-
-    @After
-    fun stop() {
-        SpUtilsMMKV.removeKey("mmkv_app")
-        System.setProperty("app.origin", AppStart.startServer().origin())
-        server.stop()
-    }
+    fun start() = logIn()
 
     @Test
     fun couponsByStatusAndClaimPage() {
@@ -209,8 +176,7 @@ class MemberTest {
 
     @Test
     fun favouritesByTabRemovedAndOpened() {
-        call(Request.Builder().url(server.origin() + "/api/news/favorite").header("AUTH", token())
-            .post(FormBody.Builder().add("id", "2").build()))
+        post("/api/news/favorite", "id" to "2")
         val mine = launchMine()
         tap(mine.mDataBind.textView15)
         var page = current<CollectFragment>()
@@ -224,7 +190,7 @@ class MemberTest {
         AppStart.idleUntil { page.mDataBind.RecycA.childCount == 1 }
         // Removing it empties the tab and the server's list.
         tap(page.mDataBind.RecycA.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.Recycler))
-        AppStart.idleUntil { rows(page.mDataBind.RecycA).isEmpty() }
+        AppStart.idleUntil { items(page.mDataBind.RecycA).isEmpty() }
         assertEquals(0, favourites("STORE"))
 
         // Life products, the latest saved first; one removed.
@@ -233,7 +199,7 @@ class MemberTest {
         AppStart.idleUntil { page.mDataBind.RefreshLayoutB.visibility == View.VISIBLE && life.childCount == 2 }
         assertEquals(listOf("烧鹅饭", "白切鸡双人套餐"), (0..1).map { rowText(life, it, R.id.Title) })
         tap(life.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.Recycler))
-        AppStart.idleUntil { rows(life).size == 1 }
+        AppStart.idleUntil { items(life).size == 1 }
         assertEquals("白切鸡双人套餐", rowText(life, 0, R.id.Title))
         assertEquals(1, favourites("LIFE"))
 
@@ -245,57 +211,19 @@ class MemberTest {
         assertEquals(2, current<NewsDetailsFragment>().requireArguments().getInt("id"))
     }
 
-    private fun rows(list: RecyclerView) = (list.adapter as com.dratalio.library.common.base.BaseRvAdapter<*, *>).items
-
     private fun favourites(type: String): Int =
-        call(Request.Builder().url(server.origin() + "/api/member/favorite/list?type=$type").header("AUTH", token()))["data"].asJsonObject["total"].asInt
+        get("/api/member/favorite/list?type=$type").asJsonObject["total"].asInt
 
     private fun balance(): Double =
-        call(Request.Builder().url(server.origin() + "/api/member/info/balance").header("AUTH", token()))["data"].asJsonObject["balance"].asDouble
+        get("/api/member/info/balance").asJsonObject["balance"].asDouble
 
     // ---- helpers ----
 
-    private fun login(phone: String) {
-        val body = FormBody.Builder().add("phone", phone).add("code", "000000").build()
-        val login = call(Request.Builder().url(server.origin() + "/api/user/login").post(body))
-        SpUtilsMMKV.put("mmkv_app", login["data"].asJsonObject["token"].asString)
-    }
-
-    private fun launchMine(): MineFragment {
-        controller = AppStart.startReturning()
-        return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
-    }
-
-    private fun appContext(): Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()
-
-    private fun navHost() =
-        controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private inline fun <reified T : Fragment> current(): T = AppStart.shown(controller.get())
-
     /** Taps the tab title with that text inside a MagicIndicator. */
-    private fun tab(indicator: View, title: String) = tap(find(indicator, title)!!)
-
-    private fun find(view: View, text: String): View? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is android.view.ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    private fun tab(indicator: View, title: String) = tap(withText(indicator, title)!!)
 
     private fun rowText(list: RecyclerView, position: Int, id: Int): String {
         val holder = list.findViewHolderForAdapterPosition(position)!!
         return holder.itemView.findViewById<TextView>(id).text.toString()
     }
-
-    /** A tap as a user makes it: apart from the last one by more than the pages' repeat-click interval. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-        AppStart.idle()
-    }
-
-    private fun token() = SpUtilsMMKV.getString("mmkv_app")!!
-
-    private fun call(request: Request.Builder): JsonObject =
-        JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
 }

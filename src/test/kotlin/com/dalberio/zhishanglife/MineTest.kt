@@ -1,7 +1,6 @@
 package com.dalberio.zhishanglife
 
 import android.app.Activity
-import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -9,40 +8,28 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalberio.zhishanglife.ui.R
-import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.fragment.HandlerFragment
 import com.dalberio.zhishanglife.ui.fragment.MineFragment
 import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.MyMessageFragment
 import com.dalberio.zhishanglife.ui.fragment.NameFragment
-import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
-import com.dratalio.library.common.util.SpUtilsMMKV
 import com.dratalio.library.common.util.custom.BadgeTextView
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import replacement.server.ReplacementServer
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -55,29 +42,10 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class MineTest {
-
-    private lateinit var server: ReplacementServer
-    private lateinit var controller: ActivityController<MainActivity>
-    private val http = OkHttpClient()
+class MineTest : MemberSession() {
 
     @Before
-    fun start() {
-        AppStart.startApp()
-        server = ReplacementServer.start(0)
-        System.setProperty("app.origin", server.origin())
-        // Log in as the review account (any code) and keep the token as LoginFragment does.
-        val body = FormBody.Builder().add("phone", "13000000000").add("code", "000000").build()
-        val login = call(Request.Builder().url(server.origin() + "/api/user/login").post(body))
-        SpUtilsMMKV.put("mmkv_app", login["data"].asJsonObject["token"].asString)
-    }
-
-    @After
-    fun stop() {
-        SpUtilsMMKV.removeKey("mmkv_app")
-        System.setProperty("app.origin", AppStart.startServer().origin())
-        server.stop()
-    }
+    fun start() = logIn()
 
     @Test
     fun mineTabShowsMemberDataAndOrderCounts() {
@@ -159,7 +127,7 @@ class MineTest {
         val avatar = member()["avatar"].asString
         assertTrue(avatar, avatar.startsWith(server.origin() + "/upload/"))
         val saved = File(activity.filesDir, "touxiang.jpeg").readBytes()
-        assertArrayEquals(saved, http.newCall(Request.Builder().url(avatar).build()).execute().body!!.bytes())
+        assertArrayEquals(saved, OkHttpClient().newCall(Request.Builder().url(avatar).build()).execute().body!!.bytes())
 
         // A new nickname is saved and shown on the Mine tab.
         tap(page.mDataBind.CSLName)
@@ -216,18 +184,6 @@ class MineTest {
 
     // ---- helpers ----
 
-    private fun launchMine(): MineFragment {
-        controller = AppStart.startReturning()
-        return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
-    }
-
-    private fun appContext(): Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()
-
-    private fun navHost() =
-        controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private inline fun <reified T : Fragment> current(): T = AppStart.shown(controller.get())
-
     /** The count a BadgeTextView draws (0 draws none). */
     private fun badge(view: BadgeTextView): String =
         BadgeTextView::class.java.getDeclaredField("text").apply { isAccessible = true }.get(view) as String
@@ -237,20 +193,7 @@ class MineTest {
         return holder.itemView.findViewById<TextView>(id).text.toString()
     }
 
-    /** A tap as a user makes it: apart from the last one by more than the pages' repeat-click interval. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-        AppStart.idle()
-    }
-
     private fun idleFor(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    private fun token() = SpUtilsMMKV.getString("mmkv_app")!!
-
-    private fun member(): JsonObject =
-        call(Request.Builder().url(server.origin() + "/api/member/info").header("AUTH", token()))["data"].asJsonObject
-
-    private fun call(request: Request.Builder): JsonObject =
-        JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
+    private fun member(): JsonObject = get("/api/member/info").asJsonObject
 }

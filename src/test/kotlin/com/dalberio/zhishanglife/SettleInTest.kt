@@ -1,43 +1,28 @@
 package com.dalberio.zhishanglife
 
-import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.dalberio.zhishanglife.ui.R
-import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.adapter.ShenterAdpater
 import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.fragment.MineFragment
 import com.dalberio.zhishanglife.ui.fragment.SHEnterFragment
-import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
-import com.dratalio.library.common.util.SpUtilsMMKV
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.PictureSelectorActivity
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
-import replacement.server.ReplacementServer
 import java.io.File
 import java.time.Duration
 
@@ -45,31 +30,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class SettleInTest {
+class SettleInTest : MemberSession() {
 
     private val phone = "13600000017"
-    private lateinit var server: ReplacementServer
-    private lateinit var controller: ActivityController<MainActivity>
-    private val http = OkHttpClient()
 
+    /** A new user signs in with the code sent to the phone. */
     @Before
-    fun start() {
-        AppStart.startApp()
-        server = ReplacementServer.start(0)
-        System.setProperty("app.origin", server.origin())
-        // a new user signs in with the code sent to the phone
-        call(Request.Builder().url(server.origin() + "/api/user/login/sendCode?phone=$phone&randstr=r&ticket=t"))
-        val body = FormBody.Builder().add("phone", phone).add("code", server.lastSmsCode(phone)).build()
-        val login = call(Request.Builder().url(server.origin() + "/api/user/login").post(body))
-        SpUtilsMMKV.put("mmkv_app", login["data"].asJsonObject["token"].asString)
-    }
-
-    @After
-    fun stop() {
-        SpUtilsMMKV.removeKey("mmkv_app")
-        System.setProperty("app.origin", AppStart.startServer().origin())
-        server.stop()
-    }
+    fun start() = logIn(phone)
 
     @Test
     fun merchantApplicationIsAccepted() {
@@ -253,31 +220,8 @@ class SettleInTest {
 
     // ---- the app ----
 
-    /** A returning user's start; the Mine tab chosen in the main frame. */
-    private fun launchMine(): MineFragment {
-        controller = AppStart.startReturning()
-        return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
-    }
-
     private fun openSettleIn(entry: View): SHEnterFragment {
         tap(entry)
         return current()
     }
-
-    private fun appContext(): Context = androidx.test.core.app.ApplicationProvider.getApplicationContext()
-
-    private fun navHost() =
-        controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    private inline fun <reified T : Fragment> current(): T = AppStart.shown(controller.get())
-
-    /** A tap as a user makes it: apart from the last one by more than the pages' repeat-click interval. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-        AppStart.idle()
-    }
-
-    private fun call(request: Request.Builder): JsonObject =
-        JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
 }

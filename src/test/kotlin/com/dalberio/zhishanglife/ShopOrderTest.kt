@@ -4,17 +4,13 @@ import android.content.Context
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.FragmentNavigator
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dalberio.zhishanglife.ui.R
-import com.dalberio.zhishanglife.ui.activity.MainActivity
 import com.dalberio.zhishanglife.ui.databinding.ItemIndentBinding
 import com.dalberio.zhishanglife.ui.databinding.ItemIndentItemBinding
 import com.dalberio.zhishanglife.ui.fragment.AfterSaleFragment
@@ -28,34 +24,22 @@ import com.dalberio.zhishanglife.ui.fragment.ShangChengDDZhuangTaiFragment
 import com.dalberio.zhishanglife.ui.fragment.ShouHouDDFragment
 import com.dalberio.zhishanglife.ui.fragment.ShouHouDDZhuangTaiFragment
 import com.dalberio.zhishanglife.ui.fragment.ShouHouZTFragment
-import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dalberio.zhishanglife.ui.widget.sign.SignView
 import com.dalberio.zhishanglife.view_model.B2cOrderAfterSaleListData
 import com.dalberio.zhishanglife.view_model.B2cOrderListData
 import com.dratalio.library.common.base.BaseRvAdapter
-import com.dratalio.library.common.util.SpUtilsMMKV
-import com.google.gson.JsonElement
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.entity.LocalMedia
-import okhttp3.FormBody
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import replacement.server.ReplacementServer
 import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
@@ -64,32 +48,13 @@ import java.time.format.DateTimeFormatter
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class ShopOrderTest {
+class ShopOrderTest : MemberSession() {
 
     private val context: Context get() = ApplicationProvider.getApplicationContext()
-    private val http = OkHttpClient()
-    private lateinit var server: ReplacementServer
-    private lateinit var controller: ActivityController<MainActivity>
-
-    @After
-    fun stop() {
-        SpUtilsMMKV.removeKey("mmkv_app")
-        System.setProperty("app.origin", AppStart.startServer().origin())
-        if (::server.isInitialized) server.stop()
-    }
-
     /** The review account logged in against a server of this test's own (orders change), the app on its Mine tab. */
     private fun openMine(): MineFragment {
-        AppStart.startApp()
-        server = ReplacementServer.start(0)
-        System.setProperty("app.origin", server.origin())
-        call("/api/user/login/sendCode", null, "phone" to "13000000000")
-        SpUtilsMMKV.put("mmkv_app", call("/api/user/login", null, "phone" to "13000000000", "code" to "000000").asJsonObject["token"].asString)
-        getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
-        context.getSharedPreferences("share", Context.MODE_PRIVATE).edit().putBoolean("isFirstRun", false).commit()
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppStart.idle()
-        return AppStart.tab(controller.get(), MainFragment.INDEX_MINE)
+        logIn()
+        return launchMine()
     }
 
     /** Mine's shop order entry of that title (待付款, 待预约, 待安装, 已完成): the list on its tab, loaded. */
@@ -171,8 +136,8 @@ class ShopOrderTest {
         assertEquals("待安装", order(list, "C202301010003").Tag.text.toString())
 
         // installed (the merchant's side, not the app): under 已完成 it waits for the member's signature
-        call("/merchant/b2c/order/shipped", null, "sn" to "C202301010003")
-        call("/merchant/b2c/order/installed", null, "sn" to "C202301010003", "installer" to "赵师傅", "telephone" to "13900000003")
+        post("/merchant/b2c/order/shipped", "sn" to "C202301010003")
+        post("/merchant/b2c/order/installed", "sn" to "C202301010003", "installer" to "赵师傅", "telephone" to "13900000003")
         tapTab(list, "已完成")
         AppStart.idleUntil { orderSns(list) == listOf("C202301010005", "C202301010003") }
         AppStart.idle()
@@ -289,7 +254,7 @@ class ShopOrderTest {
         AppStart.idleUntil { afterSaleSns(afterSales) == listOf(afterSaleSn) }
 
         // the one in hand, finished by the merchant (not the app), shows under 已完成
-        call("/merchant/b2c/order/after-sale/complete", null, "sn" to "S202303060001")
+        post("/merchant/b2c/order/after-sale/complete", "sn" to "S202303060001")
         tapTab(afterSales, "已完成")
         AppStart.idleUntil { afterSaleSns(afterSales) == listOf("S202303060001") }
         assertEquals("已完成", afterSaleStatus(afterSales, "S202303060001"))
@@ -339,7 +304,7 @@ class ShopOrderTest {
     @Test
     fun reviewedProductShowsItsReview() {
         openMine()
-        call("/api/b2c/order/review", SpUtilsMMKV.getString("mmkv_app"), "sn" to "C202301010005", "productId" to "5",
+        post("/api/b2c/order/review", "sn" to "C202301010005", "productId" to "5",
             "score" to "4", "evaluate" to "好用", "isAnonymous" to "false", "images" to "")
         // the page of a reviewed product, with the arguments the paid order's 查看评价 gives it
         navHost().navController.navigate(R.id.pingJiaFragment,
@@ -460,20 +425,6 @@ class ShopOrderTest {
         AppStart.idle()
     }
 
-    private fun navHost() = controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-
-    /** The screen at a destination that this test stands in for with a plain fragment (another job's screen). */
-    private fun standIn(destination: Int) {
-        (navHost().navController.graph.findNode(destination) as FragmentNavigator.Destination).setClassName(Fragment::class.java.name)
-    }
-
-    private inline fun <reified T : Fragment> current(): T {
-        AppStart.idleUntil { navHost().childFragmentManager.primaryNavigationFragment is T }
-        val fragment = navHost().childFragmentManager.primaryNavigationFragment as T
-        AppStart.idleUntil { fragment.isResumed }
-        return fragment
-    }
-
     private fun orderSns(list: IndentFragment): List<String?> =
         items(list.mDataBind.Recyc).map { (it as B2cOrderListData.B2cOrderListDataItem).sn }
 
@@ -495,37 +446,4 @@ class ShopOrderTest {
     private fun tapTab(list: Fragment, title: String) {
         tap(withText(list.requireView().findViewById(R.id.Magic), title)!!)
     }
-
-    private fun items(list: RecyclerView): List<*> = (list.adapter as BaseRvAdapter<*, *>).items
-
-    /** A user's tap, apart from the last by more than the pages' repeat-click interval. */
-    private fun tap(view: View) {
-        Thread.sleep(600)
-        view.performClick()
-        AppStart.idle()
-    }
-
-    private fun withText(root: View, text: String): TextView? {
-        if (root.visibility != View.VISIBLE) return null
-        if (root is TextView && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
-    /** The data of the server's answer to the logged-in member's request. */
-    private fun get(path: String): JsonElement =
-        envelope(Request.Builder().url(server.origin() + path).header("AUTH", SpUtilsMMKV.getString("mmkv_app")!!))["data"]
-
-    /** A form post to this test's server (token: the member's session, or none); the envelope's data. */
-    private fun call(path: String, token: String?, vararg params: Pair<String, String>): JsonElement {
-        val form = FormBody.Builder().apply { params.forEach { (k, v) -> add(k, v) } }.build()
-        val request = Request.Builder().url(server.origin() + path).post(form)
-        token?.let { request.header("AUTH", it) }
-        val answer = envelope(request)
-        check(answer["code"].asInt == 0) { answer.toString() }
-        return answer["data"]
-    }
-
-    private fun envelope(request: Request.Builder): JsonObject =
-        JsonParser.parseString(http.newCall(request.build()).execute().body!!.string()).asJsonObject
 }
