@@ -64,7 +64,11 @@ public final class TuyaCloud {
         List<Map<String, Object>> lightSchedules = new ArrayList<>();
     }
 
-    /** A lighting scene of a room (parentRegionId): each action sets a light's brightness and colour temperature (0-100). */
+    /**
+     * A lighting scene of a room (parentRegionId): each action of the seed sets a light's brightness and
+     * colour temperature (0-100); one the app saves names its light (actionExecutor, entityId) and the
+     * data points to set by code (executorProperty), with the app's own extraProperty.
+     */
     static final class LightSceneRec {
         long sceneId;
         String code;
@@ -135,6 +139,7 @@ public final class TuyaCloud {
             homes.put(h.homeId, h);
             nextId = Math.max(nextId, h.homeId + 1);
             for (RoomRec r : h.rooms) nextId = Math.max(nextId, r.roomId + 1);
+            for (LightSceneRec sc : h.lightScenes) nextId = Math.max(nextId, sc.sceneId + 1);
         }
         for (DeviceRec d : seed.devices) devices.put(d.devId, d);
         pairable = seed.pairable;
@@ -246,6 +251,7 @@ public final class TuyaCloud {
             room.setName(r.name);
             room.setDisplayOrder(rooms.size());
             room.setDeviceList(deviceBeans(r.devices));
+            for (int i = 0; i < room.getDeviceList().size(); i++) room.getDeviceList().get(i).setDisplayOrder(i);
             rooms.add(room);
         }
         bean.setRooms(rooms);
@@ -541,10 +547,117 @@ public final class TuyaCloud {
     private static Map<String, Object> lightSceneView(LightSceneRec sc) {
         Map<String, Object> view = new LinkedHashMap<>();
         view.put("sceneId", String.valueOf(sc.sceneId));
+        view.put("code", sc.code);
         view.put("name", sc.name);
         view.put("parentRegionId", sc.parentRegionId);
         view.put("icon", sc.icon);
+        List<Map<String, Object>> actions = new ArrayList<>();
+        for (Map<String, Object> action : sc.actions) {
+            Map<String, Object> out = new LinkedHashMap<>();
+            out.put("actionExecutor", action.getOrDefault("actionExecutor", "lightDevice"));
+            out.put("entityId", action.get("entityId"));
+            out.put("entityName", action.get("entityName"));
+            out.put("executorProperty", lightDps(action));
+            Object extra = action.get("extraProperty");
+            out.put("extraProperty", extra instanceof Map ? new LinkedHashMap<>((Map<?, ?>) extra) : new LinkedHashMap<>());
+            actions.add(out);
+        }
+        view.put("actions", actions);
         return view;
+    }
+
+    /** The data points an action sets, by code: those the app named, or the seed's brightness and colour temperature in white light. */
+    @SuppressWarnings("unchecked")
+    private static Map<String, Object> lightDps(Map<String, Object> action) {
+        if (action.get("executorProperty") instanceof Map) return new LinkedHashMap<>((Map<String, Object>) action.get("executorProperty"));
+        Map<String, Object> dps = new LinkedHashMap<>();
+        dps.put("switch_led", true);
+        dps.put("work_mode", "white");
+        dps.put("bright_value", ((Number) action.get("bright")).intValue());
+        dps.put("temp_value", ((Number) action.get("temp")).intValue());
+        return dps;
+    }
+
+    /** An action as the app sends it (actionExecutor, entityId, entityName, executorProperty, extraProperty), kept as a copy. */
+    private static Map<String, Object> lightAction(Map<String, Object> action) {
+        Map<String, Object> out = new LinkedHashMap<>(action);
+        if (action.get("executorProperty") instanceof Map) out.put("executorProperty", new LinkedHashMap<>((Map<?, ?>) action.get("executorProperty")));
+        if (action.get("extraProperty") instanceof Map) out.put("extraProperty", new LinkedHashMap<>((Map<?, ?>) action.get("extraProperty")));
+        return out;
+    }
+
+    /** What can be set on a light of the home in a lighting scene: {functionCode, functionName, functionType (1 white, 2 colour), status, productId}. */
+    public synchronized List<Map<String, Object>> lightFunctions(long homeId, String devId) throws Failure {
+        if (!requireHome(homeId).devices.contains(devId)) throw new Failure("DEVICE_NOT_EXIST", "设备不存在");
+        DeviceRec d = devices.get(devId);
+        String[][] functions = {{"bright_value", "亮度", "1"}, {"temp_value", "色温", "1"}, {"colour_data", "彩光", "2"}};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String[] f : functions) {
+            if (!d.schema.containsValue(f[0])) continue;
+            Map<String, Object> function = new LinkedHashMap<>();
+            function.put("functionCode", f[0]);
+            function.put("functionName", f[1]);
+            function.put("functionType", Integer.parseInt(f[2]));
+            function.put("status", true);
+            function.put("productId", d.productId);
+            out.add(function);
+        }
+        return out;
+    }
+
+    /**
+     * Shows lighting actions on the home's lights without saving them: each online light of the home
+     * takes the action's data points. Returns {successActions, failActions}, the entity ids of each.
+     */
+    public synchronized Map<String, List<Object>> previewLight(long homeId, List<Map<String, Object>> actions) throws Failure {
+        HomeRec h = requireHome(homeId);
+        Map<String, List<Object>> result = new LinkedHashMap<>();
+        result.put("successActions", new ArrayList<>());
+        result.put("failActions", new ArrayList<>());
+        for (Map<String, Object> action : actions) {
+            String id = String.valueOf(action.get("entityId"));
+            DeviceRec d = devices.get(id);
+            if (d == null || !h.devices.contains(id) || !d.isOnline) {
+                result.get("failActions").add(id);
+            } else {
+                d.dps.putAll(lightDps(action));
+                result.get("successActions").add(id);
+            }
+        }
+        return result;
+    }
+
+    /** Saves a new lighting scene last in its room, with a new id and code. */
+    public synchronized Map<String, Object> createLightScene(long homeId, String parentRegionId, String name, String icon,
+                                                            List<Map<String, Object>> actions) throws Failure {
+        HomeRec h = requireHome(homeId);
+        boolean room = false;
+        for (RoomRec r : h.rooms) room |= String.valueOf(r.roomId).equals(parentRegionId);
+        if (!room) throw new Failure("ROOM_NOT_EXIST", "房间不存在");
+        LightSceneRec sc = new LightSceneRec();
+        sc.sceneId = nextId++;
+        sc.code = "light_" + sc.sceneId;
+        sc.name = name;
+        sc.parentRegionId = parentRegionId;
+        sc.icon = icon;
+        for (Map<String, Object> action : actions) sc.actions.add(lightAction(action));
+        h.lightScenes.add(sc);
+        return lightSceneView(sc);
+    }
+
+    /** Gives a lighting scene of the home (by id or code) a new name, icon and actions. */
+    public synchronized Map<String, Object> editLightScene(long homeId, String sceneId, String name, String icon,
+                                                          List<Map<String, Object>> actions) throws Failure {
+        for (LightSceneRec sc : requireHome(homeId).lightScenes) {
+            if (String.valueOf(sc.sceneId).equals(sceneId) || sc.code.equals(sceneId)) {
+                sc.name = name;
+                sc.icon = icon;
+                sc.actions.clear();
+                for (Map<String, Object> action : actions) sc.actions.add(lightAction(action));
+                return lightSceneView(sc);
+            }
+        }
+        throw new Failure("SCENE_NOT_EXIST", "场景不存在");
     }
 
     /** The lighting scenes of a room of the home, in their order. */
@@ -597,7 +710,7 @@ public final class TuyaCloud {
         return false;
     }
 
-    /** Applies a lighting scene: each of its lights takes the scene's brightness and colour temperature. */
+    /** Applies a lighting scene: each of its lights takes the data points the scene sets on it. */
     public synchronized void executeLightScene(Object sceneId) throws Failure {
         LightSceneRec sc = (LightSceneRec) lightScene(sceneId)[1];
         for (Map<String, Object> action : sc.actions) {
@@ -605,10 +718,7 @@ public final class TuyaCloud {
             if (d == null || !d.isOnline) throw new Failure("DEVICE_OFFLINE", "相关设备已离线");
         }
         for (Map<String, Object> action : sc.actions) {
-            DeviceRec d = devices.get(String.valueOf(action.get("entityId")));
-            d.dps.put("switch_led", true);
-            d.dps.put("bright_value", ((Number) action.get("bright")).intValue());
-            d.dps.put("temp_value", ((Number) action.get("temp")).intValue());
+            devices.get(String.valueOf(action.get("entityId"))).dps.putAll(lightDps(action));
         }
     }
 
@@ -621,8 +731,14 @@ public final class TuyaCloud {
     public synchronized void updateLightSceneBright(Object sceneId, int bright, int temp) throws Failure {
         LightSceneRec sc = (LightSceneRec) lightScene(sceneId)[1];
         for (Map<String, Object> action : sc.actions) {
-            action.put("bright", bright);
-            action.put("temp", temp);
+            if (action.get("executorProperty") instanceof Map) {
+                @SuppressWarnings("unchecked") Map<String, Object> dps = (Map<String, Object>) action.get("executorProperty");
+                dps.put("bright_value", bright);
+                dps.put("temp_value", temp);
+            } else {
+                action.put("bright", bright);
+                action.put("temp", temp);
+            }
         }
     }
 

@@ -17,6 +17,16 @@ public class ITuyaDevicePlugin {
     }
 
     public ITuyaDeviceListManager getTuyaSmartDeviceInstance() {
-        return devId -> TuyaCloud.get().dpSchema(devId);
+        return new ITuyaDeviceListManager() {
+            @Override
+            public java.util.Map<String, String> getDpCodeSchemaMap(String devId) {
+                return TuyaCloud.get().dpSchema(devId);
+            }
+
+            @Override
+            public com.tuya.smart.sdk.bean.DeviceBean getDev(String devId) {
+                return TuyaCloud.get().device(devId);
+            }
+        };
     }
 }

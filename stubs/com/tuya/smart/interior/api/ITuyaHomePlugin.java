@@ -3,10 +3,30 @@ package com.tuya.smart.interior.api;
 
 import com.tuya.smart.home.sdk.TuyaCloud;
 import com.tuya.smart.home.sdk.bean.HomeBean;
+import com.tuya.smart.home.sdk.bean.RoomBean;
+import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
+
+import java.util.List;
 
 public class ITuyaHomePlugin {
     public Home newHomeInstance(long homeId) {
         return new Home(homeId);
+    }
+
+    public Data getDataInstance() {
+        return new Data();
+    }
+
+    /** The SDK's cache of what it has fetched: the stand-in reads the cloud. */
+    public static class Data {
+        /** The rooms of a home of the session user, or null when there is no such home. */
+        public List<RoomBean> getHomeRoomList(long homeId) {
+            try {
+                return TuyaCloud.get().homeDetail(homeId).getRooms();
+            } catch (TuyaCloud.Failure f) {
+                return null;
+            }
+        }
     }
 
     public static class Home {
@@ -22,6 +42,16 @@ public class ITuyaHomePlugin {
                 return TuyaCloud.get().homeDetail(homeId);
             } catch (TuyaCloud.Failure f) {
                 return null;
+            }
+        }
+
+        /** Fetches the home with its rooms and devices. */
+        public void getHomeDetail(ITuyaHomeResultCallback callback) {
+            try {
+                HomeBean home = TuyaCloud.get().homeDetail(homeId);
+                TuyaCloud.post(() -> callback.onSuccess(home));
+            } catch (TuyaCloud.Failure f) {
+                TuyaCloud.post(() -> callback.onError(f.code, f.getMessage()));
             }
         }
     }

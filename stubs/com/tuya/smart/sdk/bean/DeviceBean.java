@@ -82,4 +82,32 @@ public class DeviceBean {
     public java.util.Map<String, com.tuya.smart.android.device.bean.SchemaBean> getSchemaMap() {
         return schemaMap;
     }
+
+    private int displayOrder;
+
+    /** Where the device stands in its room's list. */
+    public int getDisplayOrder() {
+        return displayOrder;
+    }
+
+    public void setDisplayOrder(int displayOrder) {
+        this.displayOrder = displayOrder;
+    }
+
+    /** The gateway a sub-device hangs on; the stand-in's devices reach the cloud themselves. */
+    public String getParentId() {
+        return null;
+    }
+
+    public boolean isCloudOnline() {
+        return isOnline;
+    }
+
+    public boolean isSigMesh() {
+        return false;
+    }
+
+    public boolean isBleMesh() {
+        return false;
+    }
 }

@@ -11,4 +11,13 @@ public class ProductBean {
     public String getId() {
         return id;
     }
+
+    /** The stand-in's devices are Wi-Fi devices (capability 1). */
+    public boolean hasWifi() {
+        return true;
+    }
+
+    public int getCapability() {
+        return 1;
+    }
 }

@@ -35,8 +35,11 @@ public class TuyaWrapper {
         manager.registerService(ITuyaSceneBusinessService.class.getName(), new ITuyaSceneBusinessService() {});
     }
 
+    /** Registers the service under its type and the service types that type extends. */
     public static <T> void registerService(Class<T> type, T service) {
-        MicroServiceManager.getInstance().registerService(type.getName(), service);
+        for (Class<?> c = type; c != null && c != Object.class; c = c.getSuperclass()) {
+            MicroServiceManager.getInstance().registerService(c.getName(), service);
+        }
     }
 
     /** Tells the bundles that a user has logged in; the stand-in's bundles keep nothing per user. */

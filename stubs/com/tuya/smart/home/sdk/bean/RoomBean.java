@@ -2,6 +2,7 @@
 package com.tuya.smart.home.sdk.bean;
 
 import com.tuya.smart.sdk.bean.DeviceBean;
+import com.tuya.smart.sdk.bean.GroupBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,6 +12,7 @@ public class RoomBean {
     private String name;
     private int displayOrder;
     private List<DeviceBean> deviceList = new ArrayList<>();
+    private List<GroupBean> groupList = new ArrayList<>();
 
     public long getRoomId() {
         return roomId;
@@ -42,5 +44,10 @@ public class RoomBean {
 
     public void setDisplayOrder(int displayOrder) {
         this.displayOrder = displayOrder;
+    }
+
+    /** The room's device groups; the stand-in's cloud keeps none. */
+    public List<GroupBean> getGroupList() {
+        return groupList;
     }
 }

@@ -45,6 +45,25 @@ public class TuyaLightSceneBean {
         this.actions = actions;
     }
 
+    private String code;
+    private int sort;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public int getSort() {
+        return sort;
+    }
+
+    public void setSort(int sort) {
+        this.sort = sort;
+    }
+
     private String ownerId;
     private String actualRuleId;
 

@@ -14,16 +14,16 @@ import com.tuya.smart.light.scene.domain.callback.ILightSceneCreateCallback
  * value.
  */
 interface ILightSceneCreateRepository {
-    fun getRoomList(callback: ILightSceneCreateCallback<ArrayList<TuyaLightAreaBean>>)
+    fun getRoomList(callback: ILightSceneCreateCallback<ArrayList<TuyaLightAreaBean>>?)
     fun getSceneEditDetail(
-        code: String?,
-        callback: ILightSceneCreateCallback<LightSmartSceneBean>
+        code: String,
+        callback: ILightSceneCreateCallback<LightSmartSceneBean>?
     )
 
     fun getFunctionList(
         homeId: Long,
-        devId: String?,
-        callback: ILightSceneCreateCallback<List<TuyaLightSceneFunctionBean>>
+        devId: String,
+        callback: ILightSceneCreateCallback<List<TuyaLightSceneFunctionBean>>?
     )
 
     /**
@@ -33,17 +33,17 @@ interface ILightSceneCreateRepository {
     fun getFunctionListByGroup(
         homeId: Long,
         groupId: Long,
-        callback: ILightSceneCreateCallback<List<TuyaLightSceneFunctionBean>>
+        callback: ILightSceneCreateCallback<List<TuyaLightSceneFunctionBean>>?
     )
 
     fun getSituationList(
-        devId: String?,
-        callback: ILightSceneCreateCallback<List<TuyaLightSceneSituationBean>>
+        devId: String,
+        callback: ILightSceneCreateCallback<List<TuyaLightSceneSituationBean>>?
     )
 
     fun executePreviewScene(
-        bean: LightingScenePreviewBean?,
-        callback: ILightSceneCreateCallback<TuyaLightScenePreviewResultBean>
+        bean: LightingScenePreviewBean,
+        callback: ILightSceneCreateCallback<TuyaLightScenePreviewResultBean>?
     )
 
     /**
@@ -51,16 +51,16 @@ interface ILightSceneCreateRepository {
      * without listening for the result.
      */
     fun lightingSceneBrightPreview(
-        bean: LightingScenePreviewBean?,
+        bean: LightingScenePreviewBean,
         callback: ILightSceneCreateCallback<TuyaLightScenePreviewResultBean>?
     )
 
     fun saveLightScene(
-        homeId: Long, mCurEditSceneBean: LightSmartSceneBean?,
-        callback: ILightSceneCreateCallback<TuyaLightSceneBean>
+        homeId: Long, mCurEditSceneBean: LightSmartSceneBean,
+        callback: ILightSceneCreateCallback<TuyaLightSceneBean>?
     )
 
-    fun checkBind(homeId: Long, code: String?, callback: ILightSceneCreateCallback<Boolean>)
-    fun deleteScene(code: String?, callback: ILightSceneCreateCallback<Boolean>)
+    fun checkBind(homeId: Long, code: String?, callback: ILightSceneCreateCallback<Boolean>?)
+    fun deleteScene(code: String?, callback: ILightSceneCreateCallback<Boolean>?)
 
 }
