@@ -1,5 +1,6 @@
 // Stand-in for the Tuya business-bundle wrapper (not rebuilt): sets up the host context and the
-// service registry with the services of the bundles (route interception, panel caller, scenes), and
+// service registry with the services of the bundles (route interception, panel caller, scenes, and
+// the first commit's bundle services named below by class, a class not in the build skipped), and
 // reports routes and services that nothing handles.
 package com.tuya.smart.wrapper.api;
 
@@ -22,6 +23,11 @@ public class TuyaWrapper {
         void onServiceNotFound(String name);
     }
 
+    /** service interface -> its implementation in the first commit's bundles. */
+    private static final String[][] BUNDLE_SERVICES = {
+            {"com.tuya.smart.scene.lighting.api.SceneLightingService", "com.tuya.smart.scene.lighting.SceneLightingServiceImpl"},
+    };
+
     private static RouterNotFoundCallback routerCallback;
     private static ServiceNotFoundCallback serviceCallback;
 
@@ -33,6 +39,13 @@ public class TuyaWrapper {
         manager.registerService(RedirectService.class.getName(), new RedirectService());
         manager.registerService(AbsPanelCallerService.class.getName(), new AbsPanelCallerService() {});
         manager.registerService(ITuyaSceneBusinessService.class.getName(), new ITuyaSceneBusinessService() {});
+        for (String[] service : BUNDLE_SERVICES) {
+            try {
+                manager.registerService(service[0], Class.forName(service[1]).getDeclaredConstructor().newInstance());
+            } catch (ReflectiveOperationException e) {
+                // not in the build
+            }
+        }
     }
 
     public static <T> void registerService(Class<T> type, T service) {
