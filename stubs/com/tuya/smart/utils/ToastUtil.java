@@ -9,4 +9,8 @@ public class ToastUtil {
     public static void showToast(Context context, int code) {
         Toast.makeText(context, "请求失败（" + code + "）", Toast.LENGTH_SHORT).show();
     }
+
+    public static void shortToast(Context context, int resId) {
+        Toast.makeText(context, resId, Toast.LENGTH_SHORT).show();
+    }
 }

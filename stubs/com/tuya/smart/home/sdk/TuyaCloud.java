@@ -116,6 +116,8 @@ public final class TuyaCloud {
         /** Panel translations by product id: language -> key -> text. */
         Map<String, Map<String, Map<String, String>>> i18n = new LinkedHashMap<>();
         List<Map<String, String>> avatars = new ArrayList<>();
+        /** The lighting scenes' icon catalogue: defaultList and clickList, the same icons in pairs. */
+        Map<String, List<String>> lightSceneIcons = new LinkedHashMap<>();
     }
 
     private static TuyaCloud instance;
@@ -128,6 +130,7 @@ public final class TuyaCloud {
     private final List<City> weather;
     private final Map<String, Map<String, Map<String, String>>> i18n;
     private final List<Map<String, String>> avatars;
+    private final Map<String, List<String>> lightSceneIcons;
     private final List<String> linePushDevices = new ArrayList<>();
     private long nextId = 1;
     private int paired;
@@ -146,6 +149,7 @@ public final class TuyaCloud {
         weather = seed.weather;
         i18n = seed.i18n;
         avatars = seed.avatars;
+        lightSceneIcons = seed.lightSceneIcons;
     }
 
     /** Loads the seed afresh: what a new process of the app finds in the cloud. */
@@ -658,6 +662,13 @@ public final class TuyaCloud {
             }
         }
         throw new Failure("SCENE_NOT_EXIST", "场景不存在");
+    }
+
+    /** The icons a lighting scene may take: {defaultList, clickList}, the same icons in pairs. */
+    public synchronized Map<String, List<String>> lightSceneIcons() {
+        Map<String, List<String>> out = new LinkedHashMap<>();
+        for (Map.Entry<String, List<String>> e : lightSceneIcons.entrySet()) out.put(e.getKey(), new ArrayList<>(e.getValue()));
+        return out;
     }
 
     /** The lighting scenes of a room of the home, in their order. */

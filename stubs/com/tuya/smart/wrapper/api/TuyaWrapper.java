@@ -39,9 +39,9 @@ public class TuyaWrapper {
         manager.registerService(RedirectService.class.getName(), new RedirectService());
         manager.registerService(AbsPanelCallerService.class.getName(), new AbsPanelCallerService() {});
         manager.registerService(ITuyaSceneBusinessService.class.getName(), new ITuyaSceneBusinessService() {});
-        for (String[] service : BUNDLE_SERVICES) {
+        for (String[] entry : BUNDLE_SERVICES) {
             try {
-                manager.registerService(service[0], Class.forName(service[1]).getDeclaredConstructor().newInstance());
+                manager.registerService(entry[0], Class.forName(entry[1]).getDeclaredConstructor().newInstance());
             } catch (ReflectiveOperationException e) {
                 // not in the build
             }

@@ -37,6 +37,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
     }
 
+    /** The toolbar's navigation button shows Back (initToolbar makes it close the page). */
+    protected void setDisplayHomeAsUpEnabled() {
+        if (toolbar != null) toolbar.setNavigationIcon(androidx.appcompat.R.drawable.abc_ic_ab_back_material);
+    }
+
     protected void setToolBarColor(int color) {
         if (toolbar != null) toolbar.setBackgroundColor(color);
     }

@@ -125,9 +125,10 @@ public class TuyaLightSceneManager implements ITuyaLightSceneManager {
     @Override
     public void lightSceneIcons(long homeId, ITuyaLightResultCallback<TuyaLightSceneIconsBean> callback) {
         answer(() -> {
+            Map<String, List<String>> catalogue = TuyaCloud.get().lightSceneIcons();
             TuyaLightSceneIconsBean icons = new TuyaLightSceneIconsBean();
-            icons.setDefaultList(new ArrayList<>());
-            icons.setClickList(new ArrayList<>());
+            icons.setDefaultList(catalogue.getOrDefault("defaultList", new ArrayList<>()));
+            icons.setClickList(catalogue.getOrDefault("clickList", new ArrayList<>()));
             return icons;
         }, callback);
     }

@@ -1,11 +1,12 @@
 // Stand-in for the Tuya SDK's MVP model base (Tuya's SDK is not served): a model reports its results
-// to its presenter's handler as messages (what, obj).
+// to its presenter's handler as messages (what, obj: a Result).
 package com.tuya.smart.android.mvp.model;
 
 import android.content.Context;
 import android.os.Message;
 
 import com.tuya.smart.android.common.utils.SafeHandler;
+import com.tuya.smart.android.mvp.bean.Result;
 
 public abstract class BaseModel {
     protected Context mContext;
@@ -17,12 +18,12 @@ public abstract class BaseModel {
     }
 
     protected void resultSuccess(int what, Object obj) {
-        if (mHandler != null) mHandler.sendMessage(Message.obtain(mHandler, what, obj));
+        if (mHandler != null) mHandler.sendMessage(Message.obtain(mHandler, what, new Result(obj)));
     }
 
-    /** Reports a failure: the message's obj is {code, error}. */
+    /** Reports a failure: the message's obj is a Result with the code and error. */
     protected void resultError(int what, String code, String error) {
-        if (mHandler != null) mHandler.sendMessage(Message.obtain(mHandler, what, new String[]{code, error}));
+        if (mHandler != null) mHandler.sendMessage(Message.obtain(mHandler, what, new Result(code, error)));
     }
 
     public abstract void onDestroy();

@@ -11,6 +11,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.tuya.smart.android.common.utils.SafeHandler;
+import com.tuya.smart.android.mvp.bean.Result;
 import com.tuya.smart.map.amap.model.AMapFragmentModel;
 import com.tuya.smart.map.bean.LocationInfo;
 import com.tuya.smart.map.bean.TuyaLatLonAddress;
@@ -30,7 +31,7 @@ public class MapFragmentPresenter {
     public MapFragmentPresenter(Context context, IMapView view) {
         this.view = view;
         model = new AMapFragmentModel(context, new SafeHandler(msg -> {
-            handle(msg.what, msg.obj);
+            handle(msg.what, ((Result) msg.obj).obj);
             return true;
         }));
     }

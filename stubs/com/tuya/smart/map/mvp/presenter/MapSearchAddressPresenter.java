@@ -6,6 +6,7 @@ package com.tuya.smart.map.mvp.presenter;
 import android.content.Context;
 
 import com.tuya.smart.android.common.utils.SafeHandler;
+import com.tuya.smart.android.mvp.bean.Result;
 import com.tuya.smart.map.amap.model.AMapSearchAddressModel;
 import com.tuya.smart.map.bean.TuyaSearchAddressResult;
 import com.tuya.smart.map.mvp.view.IMapSearchAddressView;
@@ -27,7 +28,7 @@ public class MapSearchAddressPresenter implements IMapSearchAddressPresenter {
     public MapSearchAddressPresenter(Context context, IMapSearchAddressView view) {
         this.view = view;
         model = new AMapSearchAddressModel(context, new SafeHandler(msg -> {
-            handle(msg.what, msg.obj);
+            handle(msg.what, ((Result) msg.obj).obj);
             return true;
         }));
     }
