@@ -2,9 +2,9 @@
 package com.tuya.smart.interior.api;
 
 import com.tuya.smart.home.sdk.TuyaCloud;
+import com.tuya.smart.home.sdk.api.ITuyaHome;
 import com.tuya.smart.home.sdk.bean.HomeBean;
 import com.tuya.smart.home.sdk.bean.RoomBean;
-import com.tuya.smart.home.sdk.callback.ITuyaHomeResultCallback;
 
 import java.util.List;
 
@@ -29,10 +29,12 @@ public class ITuyaHomePlugin {
         }
     }
 
-    public static class Home {
+    /** A home of the cloud: fetched with its rooms and devices as ITuyaHome does. */
+    public static class Home extends ITuyaHome {
         private final long homeId;
 
         Home(long homeId) {
+            super(homeId);
             this.homeId = homeId;
         }
 
@@ -42,16 +44,6 @@ public class ITuyaHomePlugin {
                 return TuyaCloud.get().homeDetail(homeId);
             } catch (TuyaCloud.Failure f) {
                 return null;
-            }
-        }
-
-        /** Fetches the home with its rooms and devices. */
-        public void getHomeDetail(ITuyaHomeResultCallback callback) {
-            try {
-                HomeBean home = TuyaCloud.get().homeDetail(homeId);
-                TuyaCloud.post(() -> callback.onSuccess(home));
-            } catch (TuyaCloud.Failure f) {
-                TuyaCloud.post(() -> callback.onError(f.code, f.getMessage()));
             }
         }
     }
