@@ -1313,12 +1313,31 @@ public final class ReplacementServer {
 
     /** The user's order with this sn; else "订单不存在". */
     private JsonObject findOrder(Call call, String sn) {
-        int userId = call.user().get("id").getAsInt();
+        return order(null, sn, call.user().get("id").getAsInt());
+    }
+
+    /** The order of that type (B2C, B2B2C; null for either) and sn, placed by that user (null: by whoever); else "订单不存在". */
+    private JsonObject order(String type, String sn, Integer userId) {
         for (JsonElement e : db.getAsJsonArray("orders")) {
             JsonObject o = e.getAsJsonObject();
-            if (o.get("sn").getAsString().equals(sn) && o.get("userId").getAsInt() == userId) return o;
+            if ((type == null || o.get("type").getAsString().equals(type)) && o.get("sn").getAsString().equals(sn)
+                    && (userId == null || o.get("userId").getAsInt() == userId)) return o;
         }
         throw new Fail(ERROR, "订单不存在");
+    }
+
+    /** The session user's orders of that type in the status the call asks for (none: all), newest first. */
+    private List<JsonObject> myOrders(Call call, String type) {
+        int userId = call.user().get("id").getAsInt();
+        String status = call.param("status");
+        List<JsonObject> found = new ArrayList<>();
+        JsonArray orders = db.getAsJsonArray("orders");
+        for (int i = orders.size() - 1; i >= 0; i--) {
+            JsonObject o = orders.get(i).getAsJsonObject();
+            if (!o.get("type").getAsString().equals(type) || o.get("userId").getAsInt() != userId) continue;
+            if (status.isEmpty() || o.get("status").getAsString().equals(status)) found.add(o);
+        }
+        return found;
     }
 
     /** A usable coupon that is not for life services and whose minimum the order's sum reaches. */
@@ -1390,8 +1409,7 @@ public final class ReplacementServer {
      * on the order as started (payState 1) until the provider reports it paid (testPaymentPaid).
      */
     private Object paymentPay(Call call, String type) {
-        JsonObject order = findOrder(call, call.param("sn"));
-        if (!order.get("type").getAsString().equals(type)) throw new Fail(ERROR, "订单不存在");
+        JsonObject order = order(type, call.param("sn"), call.user().get("id").getAsInt());
         if (!order.get("status").getAsString().equals("PENDING_PAYMENT")) throw new Fail(ERROR, "订单状态不是待付款");
         String payType = call.param("payType");
         if (!payType.equals("WECHAT") && !payType.equals("ALIPAY")) throw new Fail(ERROR, "不支持的支付方式");
@@ -1853,39 +1871,22 @@ public final class ReplacementServer {
 
     /** The session user's life order of that sn. */
     private JsonObject myLifeOrder(Call call, String sn) {
-        int userId = call.user().get("id").getAsInt();
-        for (JsonElement e : db.getAsJsonArray("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("type").getAsString().equals("B2B2C") && o.get("sn").getAsString().equals(sn) && o.get("userId").getAsInt() == userId) return o;
-        }
-        throw new Fail(ERROR, "订单不存在");
+        return order("B2B2C", sn, call.user().get("id").getAsInt());
     }
 
     /** A life order of that sn, whoever placed it (the merchant's side). */
     private JsonObject lifeOrder(String sn) {
-        for (JsonElement e : db.getAsJsonArray("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("type").getAsString().equals("B2B2C") && o.get("sn").getAsString().equals(sn)) return o;
-        }
-        throw new Fail(ERROR, "订单不存在");
+        return order("B2B2C", sn, null);
     }
 
     /** status (PENDING_PAYMENT|TO_BE_USED|PENDING_TAKE_OF|PENDING_REFUND, none for all), pageNum, pageSize → page of B2b2cOrderListDataItem, newest first. */
     private Object b2b2cOrderList(Call call) {
-        int userId = call.user().get("id").getAsInt();
-        String status = call.param("status");
         List<JsonObject> found = new ArrayList<>();
-        JsonArray orders = db.getAsJsonArray("orders");
-        for (int i = orders.size() - 1; i >= 0; i--) {
-            JsonObject o = orders.get(i).getAsJsonObject();
-            if (!o.get("type").getAsString().equals("B2B2C") || o.get("userId").getAsInt() != userId) continue;
-            if (!status.isEmpty() && !o.get("status").getAsString().equals(status)) continue;
-            JsonObject item = new JsonObject();
-            item.add("id", o.get("id"));
+        for (JsonObject o : myOrders(call, "B2B2C")) {
+            JsonObject item = pick(o, "id", "sn");
             JsonArray items = new JsonArray();
             items.add(lifeOrderItem(o));
             item.add("orderItems", items);
-            item.add("sn", o.get("sn"));
             item.addProperty("status", lifeStatusText(o));
             found.add(item);
         }
@@ -2048,13 +2049,7 @@ public final class ReplacementServer {
 
     /** The shop order of that sn: the session user's (member true), or anyone's (the merchant's side). */
     private JsonObject shopOrder(Call call, String sn, boolean member) {
-        int userId = member ? call.user().get("id").getAsInt() : -1;
-        for (JsonElement e : db.getAsJsonArray("orders")) {
-            JsonObject o = e.getAsJsonObject();
-            if (o.get("type").getAsString().equals("B2C") && o.get("sn").getAsString().equals(sn)
-                    && (!member || o.get("userId").getAsInt() == userId)) return o;
-        }
-        throw new Fail(ERROR, "订单不存在");
+        return order("B2C", sn, member ? call.user().get("id").getAsInt() : null);
     }
 
     /**
@@ -2062,14 +2057,8 @@ public final class ReplacementServer {
      * all), pageNum, pageSize → page of B2cOrderListDataItem, newest first.
      */
     private Object b2cOrderList(Call call) {
-        int userId = call.user().get("id").getAsInt();
-        String status = call.param("status");
         List<JsonObject> found = new ArrayList<>();
-        JsonArray orders = db.getAsJsonArray("orders");
-        for (int i = orders.size() - 1; i >= 0; i--) {
-            JsonObject o = orders.get(i).getAsJsonObject();
-            if (!o.get("type").getAsString().equals("B2C") || o.get("userId").getAsInt() != userId) continue;
-            if (!status.isEmpty() && !o.get("status").getAsString().equals(status)) continue;
+        for (JsonObject o : myOrders(call, "B2C")) {
             JsonObject item = pick(o, "id", "sn");
             item.add("orderItems", shopOrderItems(o));
             item.addProperty("status", shopStatusText(o));
