@@ -1021,7 +1021,7 @@ public final class ReplacementServer {
         JsonArray images = new JsonArray();
         for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
         feedback.add("images", images);
-        feedback.addProperty("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        feedback.addProperty("createDate", LocalDateTime.now().format(DATE_TIME));
         feedbacks.add(feedback);
         return true;
     }
@@ -1062,7 +1062,7 @@ public final class ReplacementServer {
         JsonObject user = call.userOrNull();
         application.add("userId", user == null ? JsonNull.INSTANCE : user.get("id"));
         for (String name : fields) application.addProperty(name, call.param(name));
-        application.addProperty("createDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        application.addProperty("createDate", LocalDateTime.now().format(DATE_TIME));
         settleIns.add(application);
         return true;
     }
@@ -1125,7 +1125,7 @@ public final class ReplacementServer {
 
     private static Map<String, Object> loginData(String token, boolean isBind) {
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("expire", LocalDateTime.now().plusDays(30).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        data.put("expire", LocalDateTime.now().plusDays(30).format(DATE_TIME));
         data.put("isBind", isBind);
         data.put("token", token);
         return data;
@@ -1512,7 +1512,7 @@ public final class ReplacementServer {
         if (call.param("number").isEmpty() || call.param("phone").isEmpty() || call.param("realName").isEmpty()) {
             throw new Fail(ERROR, "支付宝账号/姓名/手机号码不能为空");
         }
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String now = LocalDateTime.now().format(DATE_TIME);
         JsonObject w = new JsonObject();
         w.addProperty("userId", user.get("id").getAsInt());
         w.addProperty("id", nextId("withdrawals"));
@@ -1833,7 +1833,7 @@ public final class ReplacementServer {
         boolean usePoint = Boolean.parseBoolean(call.param("isUsePoint"));
         JsonObject quote = lifeOrderQuote(user, call, usePoint);
         if (call.param("phone").isEmpty() || call.param("realname").isEmpty()) throw new Fail(ERROR, "姓名和手机号都不能为空！");
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String now = LocalDateTime.now().format(DATE_TIME);
         int id = nextId("orders");
         JsonObject order = pick(quote, "productId", "quantity", "sumPrice", "amountPaid", "exchangePoint", "isUsePoint");
         order.addProperty("id", id);
@@ -1902,7 +1902,7 @@ public final class ReplacementServer {
         String status = order.get("status").getAsString();
         if (status.equals("PENDING_PAYMENT")) {
             order.addProperty("status", "CANCELED");
-            String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+            String now = LocalDateTime.now().format(DATE_TIME);
             int points = order.get("exchangePoint").getAsInt();
             if (points > 0) addPoints(call.user(), points, "订单取消退回", now);
             JsonObject detail = lifeProductDetail(order.get("productId").getAsInt());
@@ -1942,10 +1942,21 @@ public final class ReplacementServer {
         JsonObject order = myLifeOrder(call, call.param("sn"));
         if (!lifeStatusText(order).equals("待评价")) throw new Fail(ERROR, "当前订单不可评价");
         if (call.param("evaluate").trim().isEmpty()) throw new Fail(ERROR, "评价不能为空");
-        String now = LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        String now = LocalDateTime.now().format(DATE_TIME);
+        addReview(call, "lifeReviews", order, order.get("productId"), now);
+        order.addProperty("reviewed", true);
+        order.addProperty("finishDate", now);
+        return true;
+    }
+
+    /**
+     * Adds to table the member's review of the order's product from the call's score (1..5), evaluate,
+     * isAnonymous and images (comma-joined URLs, optional).
+     */
+    private void addReview(Call call, String table, JsonObject order, JsonElement productId, String date) {
         JsonObject review = new JsonObject();
-        review.addProperty("id", nextId("lifeReviews"));
-        review.add("productId", order.get("productId"));
+        review.addProperty("id", nextId(table));
+        review.add("productId", productId);
         review.addProperty("memberId", call.user().get("id").getAsInt());
         review.addProperty("sn", order.get("sn").getAsString());
         review.addProperty("score", Math.max(1, Math.min(5, call.intParam("score", 5))));
@@ -1954,11 +1965,8 @@ public final class ReplacementServer {
         JsonArray images = new JsonArray();
         for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
         review.add("images", images);
-        review.addProperty("reviewDate", now);
-        db.getAsJsonArray("lifeReviews").add(review);
-        order.addProperty("reviewed", true);
-        order.addProperty("finishDate", now);
-        return true;
+        review.addProperty("reviewDate", date);
+        db.getAsJsonArray(table).add(review);
     }
 
     /** The life reviews made so far (for tests). */
@@ -1974,7 +1982,7 @@ public final class ReplacementServer {
         JsonObject order = lifeOrder(call.param("sn"));
         if (!order.get("status").getAsString().equals("PENDING_PAYMENT")) throw new Fail(ERROR, "订单不是待付款状态");
         order.addProperty("status", "TO_BE_USED");
-        order.addProperty("payDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
+        order.addProperty("payDate", LocalDateTime.now().format(DATE_TIME));
         order.addProperty("qrcode", UUID.randomUUID().toString().replace("-", ""));
         return true;
     }
@@ -1993,7 +2001,6 @@ public final class ReplacementServer {
 
     // ---- Shop (B2C) orders: list, cancel, installation booking, signed receipt, after-sales, reviews ----
 
-    private static final DateTimeFormatter SECONDS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     /**
      * The text the client shows and compares for a shop order's state. An installed order
@@ -2118,7 +2125,7 @@ public final class ReplacementServer {
             throw new Fail(ERROR, "签名后才能确认签收");
         }
         order.addProperty("sign", sign);
-        order.addProperty("signDate", LocalDateTime.now().format(SECONDS));
+        order.addProperty("signDate", LocalDateTime.now().format(DATE_TIME));
         return true;
     }
 
@@ -2165,7 +2172,7 @@ public final class ReplacementServer {
     /** A step of an after-sale's timeline, newest first. */
     private static void afterSaleLog(JsonObject afterSale, String type, String detail) {
         JsonObject step = new JsonObject();
-        step.addProperty("dateTime", LocalDateTime.now().format(SECONDS));
+        step.addProperty("dateTime", LocalDateTime.now().format(DATE_TIME));
         step.addProperty("detail", detail);
         step.addProperty("type", type);
         JsonArray log = new JsonArray();
@@ -2212,7 +2219,7 @@ public final class ReplacementServer {
         JsonArray images = new JsonArray();
         for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
         afterSale.add("images", images);
-        afterSale.addProperty("applyDate", LocalDateTime.now().format(SECONDS));
+        afterSale.addProperty("applyDate", LocalDateTime.now().format(DATE_TIME));
         afterSale.add("log", new JsonArray());
         afterSaleLog(afterSale, "提交申请", "您的售后申请已提交，等待商家处理");
         db.getAsJsonArray("afterSales").add(afterSale);
@@ -2281,7 +2288,7 @@ public final class ReplacementServer {
         JsonObject afterSale = myAfterSale(call, call.param("sn"));
         if (!afterSale.get("status").getAsString().equals("PENDING")) throw new Fail(ERROR, "当前售后状态不可取消");
         afterSaleLog(afterSale, "取消申请", "您已取消本次售后申请");
-        afterSale.addProperty("finishDate", LocalDateTime.now().format(SECONDS));
+        afterSale.addProperty("finishDate", LocalDateTime.now().format(DATE_TIME));
         setAfterSaleStatus(afterSale, "CANCELED");
         return true;
     }
@@ -2318,19 +2325,7 @@ public final class ReplacementServer {
         JsonObject line = shopOrderLine(order, call.param("productId"));
         if (line.has("reviewed")) throw new Fail(ERROR, "该商品已评价");
         if (call.param("evaluate").trim().isEmpty()) throw new Fail(ERROR, "评价不能为空");
-        JsonObject review = new JsonObject();
-        review.addProperty("id", nextId("reviews"));
-        review.add("productId", line.get("productId"));
-        review.addProperty("memberId", call.user().get("id").getAsInt());
-        review.addProperty("sn", order.get("sn").getAsString());
-        review.addProperty("score", Math.max(1, Math.min(5, call.intParam("score", 5))));
-        review.addProperty("evaluate", call.param("evaluate"));
-        review.addProperty("isAnonymous", Boolean.parseBoolean(call.param("isAnonymous")));
-        JsonArray images = new JsonArray();
-        for (String url : call.param("images").split(",")) if (!url.isEmpty()) images.add(url);
-        review.add("images", images);
-        review.addProperty("reviewDate", LocalDateTime.now().format(SECONDS));
-        db.getAsJsonArray("reviews").add(review);
+        addReview(call, "reviews", order, line.get("productId"), LocalDateTime.now().format(DATE_TIME));
         line.addProperty("reviewed", true);
         return true;
     }
@@ -2361,7 +2356,7 @@ public final class ReplacementServer {
     private Object merchantShopOrderShipped(Call call) {
         JsonObject order = shopOrder(call, call.param("sn"), false);
         if (!Arrays.asList("PENDING_APPOINTMENT", "PENDING_INSTALLED").contains(order.get("status").getAsString())) throw new Fail(ERROR, "订单不是待发货状态");
-        order.addProperty("deliverDate", LocalDateTime.now().format(SECONDS));
+        order.addProperty("deliverDate", LocalDateTime.now().format(DATE_TIME));
         return true;
     }
 
@@ -2397,7 +2392,7 @@ public final class ReplacementServer {
         for (String f : new String[]{"dealer", "handler", "telephone"}) afterSale.addProperty(f, call.param(f));
         if (call.param("result").equals("REJECTED")) {
             afterSaleLog(afterSale, "商家拒绝", "商家已拒绝您的售后申请");
-            afterSale.addProperty("finishDate", LocalDateTime.now().format(SECONDS));
+            afterSale.addProperty("finishDate", LocalDateTime.now().format(DATE_TIME));
             setAfterSaleStatus(afterSale, "REJECTED");
         } else {
             afterSaleLog(afterSale, "商家处理", "商家已受理，处理人" + call.param("handler") + "将与您联系");
@@ -2415,7 +2410,7 @@ public final class ReplacementServer {
         if (!afterSale.get("status").getAsString().equals("PROCESSING")) throw new Fail(ERROR, "售后单不是处理中状态");
         boolean refund = afterSale.get("type").getAsString().startsWith("REFUND");
         afterSaleLog(afterSale, "处理完成", refund ? "退款已原路退回" : "售后已处理完成");
-        afterSale.addProperty("finishDate", LocalDateTime.now().format(SECONDS));
+        afterSale.addProperty("finishDate", LocalDateTime.now().format(DATE_TIME));
         setAfterSaleStatus(afterSale, "COMPLETED");
         if (refund) {
             for (JsonElement e : db.getAsJsonArray("orders")) {
