@@ -71,7 +71,7 @@ class HomeTest {
             }
             assertEquals(2, bind.IncludeA.HomeBanner.realCount)
             assertEquals(listOf("智尚生活服务中心正式启用", "智能门锁选购指南：从指纹到人脸"),
-                home.mViewModel.newsListData.value!!.contents.take(2).map { it.title })
+                listOf(bind.IncludeA.TextXinWen1, bind.IncludeA.TextXinWen2).map { it.text.toString() })
             assertEquals(10, items(bind.Recyc).size)
             assertEquals(listOf("智能门锁", "智能摄像头"), titles(bind.Recyc, R.id.Title).take(2))
 

@@ -1,11 +1,9 @@
 package com.dalberio.zhishanglife
 
 import android.Manifest
-import android.app.Activity
 import android.app.Application
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +21,7 @@ import com.dalberio.zhishanglife.ui.fragment.CarServiceFragment
 import com.dalberio.zhishanglife.ui.fragment.CheckMoreFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeFragment
 import com.dalberio.zhishanglife.ui.fragment.MainFragment
+import com.dalberio.zhishanglife.ui.fragment.MenberTopUpFragmen
 import com.dalberio.zhishanglife.ui.fragment.LifeMapFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeSearchMapFragment
 import com.dalberio.zhishanglife.ui.fragment.SearchLifeFragment
@@ -108,15 +107,6 @@ class LifeTest {
         AppStart.idle()
     }
 
-    /** The user answers the system's permission dialog that the app opened last: deny. */
-    private fun denyPermissions(activity: Activity, before: Any?) {
-        AppStart.idleUntil { shadowOf(activity).lastRequestedPermission.let { it != null && it !== before } }
-        val request = shadowOf(activity).lastRequestedPermission
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
-            IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        AppStart.idle()
-    }
-
     @Test
     fun lifeTabShowsBannerGreetingCategoriesCityAndStoresByScore() {
         logIn("13600000021")
@@ -142,6 +132,16 @@ class LifeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             AppStart.idleUntil { items(bind.Recyc).size == 11 }
             assertEquals("便捷家政", storeNames(bind.Recyc).last())
+
+            // 离我最近 lists the nearest first, 热门推荐 goes back to the score order
+            AppStart.tap(withText(bind.Magic, "离我最近")!!)
+            AppStart.idleUntil { storeNames(bind.Recyc).take(3) == listOf("悦享茶餐厅", "粤味小厨", "城市健身馆") }
+            AppStart.tap(withText(bind.Magic, "热门推荐")!!)
+            AppStart.idleUntil { storeNames(bind.Recyc) == byScore }
+
+            // a virtual-service tile opens its top-up page
+            AppStart.tap(bind.IncludeA.TengXunHuiYuan)
+            assertEquals("腾讯会员", (current(activity) as MenberTopUpFragmen).mToolbar.titleView.text.toString())
         }
     }
 
@@ -164,10 +164,9 @@ class LifeTest {
     @Test
     fun pickingAPlaceOnTheMapMovesTheMemberAndLifeReloads() {
         logIn("13600000022")
+        System.setProperty("device.location", "23.129,113.264")
+        shadowOf(context as Application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         openLife { activity, life ->
-            // no location permission: the member's location comes from the server
-            denyPermissions(activity, null)
-            val asked = shadowOf(activity).lastRequestedPermission
             AppStart.idleUntil { life.mDataBind.IncludeA.CityName.text.toString() == "广州市越秀区" }
 
             AppStart.tap(life.mDataBind.IncludeA.CityName)
@@ -193,9 +192,13 @@ class LifeTest {
 
             // back on Life: the member's new location names the city and brings its stores
             val back = AppStart.tab<LifeFragment>(activity, MainFragment.INDEX_LIFE)
-            denyPermissions(activity, asked)
             AppStart.idleUntil { back.mDataBind.IncludeA.CityName.text.toString() == "深圳市福田区" }
-            AppStart.idleUntil { storeNames(back.mDataBind.Recyc) == listOf("鹏城海鲜酒家") }
+            // a refresh keeps the picked place instead of taking the device's position again
+            back.onLoadRetry()
+            val settled = System.currentTimeMillis() + 1500
+            AppStart.idleUntil { System.currentTimeMillis() > settled }
+            assertEquals("深圳市福田区", back.mDataBind.IncludeA.CityName.text.toString())
+            assertEquals(listOf("鹏城海鲜酒家"), storeNames(back.mDataBind.Recyc))
             assertEquals(LatLng(22.543, 114.058), back.mViewModel.currentLayoutLocation)
         }
     }

@@ -180,6 +180,8 @@ class MineTest : MemberSession() {
         AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.mainFragment }
         val back = AppStart.tab<MineFragment>(controller.get(), MainFragment.INDEX_MINE)
         AppStart.idleUntil { back.mViewModel.memberNotifyUnreadData.value == 0 }
+        AppStart.idle()
+        assertEquals(View.GONE, back.mDataBind.RedPoint.visibility)
     }
 
     // ---- helpers ----

@@ -6,6 +6,8 @@ import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.activity.LoginActiivty
 import com.dalberio.zhishanglife.ui.activity.LoginWeiXinActivity
 import com.dalberio.zhishanglife.ui.activity.MainActivity
+import com.dalberio.zhishanglife.ui.fragment.MainFragment
+import com.dalberio.zhishanglife.ui.fragment.MineFragment
 import com.dalberio.zhishanglife.view_model.HomeViewModel
 import com.dratalio.library.common.base.BaseViewModel
 import com.dratalio.library.common.base.BaseVmFragment
@@ -17,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** J4: what a member request does when the session is missing, has no phone bound, or is forbidden. */
 @RunWith(RobolectricTestRunner::class)
@@ -34,9 +38,14 @@ class SessionGateTest {
     fun start() = AppStart.startApp()
 
     @Test
-    fun withoutTokenLoginOpensAndBackingOutLeaves() {
-        showMemberScreen(null)
+    fun withoutTokenTheMineTabOpensOneLoginAndBackingOutLeaves() {
+        SpUtilsMMKV.removeKey("mmkv_app")
+        AppStart.tab<MineFragment>(AppStart.startReturning().get(), MainFragment.INDEX_MINE)
         val login = AppStart.openStarted<LoginActiivty>()
+        // the tab's other member requests are answered "not logged in" too: no second login screen
+        val settled = System.currentTimeMillis() + 1500
+        AppStart.idleUntil { System.currentTimeMillis() > settled }
+        assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         login.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
         assertTrue(login.isFinishing)
         assertEquals(false, BaseViewModel.showRefreshLayoutData.value)
@@ -60,8 +69,8 @@ class SessionGateTest {
         assertEquals(null, SpUtilsMMKV.getString("mmkv_app"))
     }
 
-    private fun showMemberScreen(token: String?): MainActivity {
-        if (token == null) SpUtilsMMKV.removeKey("mmkv_app") else SpUtilsMMKV.put("mmkv_app", token)
+    private fun showMemberScreen(token: String): MainActivity {
+        SpUtilsMMKV.put("mmkv_app", token)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, MemberInfoFragment()).commitNow()
         AppStart.idle()

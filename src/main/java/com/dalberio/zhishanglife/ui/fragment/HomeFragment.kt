@@ -24,6 +24,7 @@ import com.dalberio.zhishanglife.ui.widget.LinXiangUtil
 import com.dalberio.zhishanglife.ui.widget.MessageEvent
 import com.dalberio.zhishanglife.ui.widget.MessageType
 import com.dalberio.zhishanglife.ui.widget.animationNav
+import com.dalberio.zhishanglife.ui.widget.glideDefaultA
 import com.dalberio.zhishanglife.view_model.HomeViewModel
 import com.dalberio.zhishanglife.view_model.NewsListData
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat
@@ -39,6 +40,7 @@ import com.dratalio.library.common.ext.setOnclickNoRepeat
 import com.dratalio.library.common.ext.toast
 import com.dratalio.library.common.ext.inVisible
 import com.dratalio.library.common.ext.visible
+import com.dratalio.library.common.ext.visibleOrGone
 import com.dratalio.library.common.util.SpUtilsMMKV
 import com.dratalio.library.net.entity.base.ApiPagerResponse
 import com.dratalio.library.net.entity.base.LoadStatusEntity
@@ -328,6 +330,20 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
                 // Several observers call finishRefresh, so the first response to arrive ends the
                 // pull animation.
                 mDataBind.RefreshLayoutB.finishRefresh()
+                with(mDataBind.IncludeA) {
+                    NoNew.visibleOrGone(it.contents.isEmpty())
+                    listOf(
+                        Triple(ImageXinWen1, TextXinWen1, listOf(ZheZhao1, PlayBtn1)),
+                        Triple(ImageXinWen2, TextXinWen2, listOf(ZheZhao2, PlayBtn2))
+                    ).forEachIndexed { i, (image, title, videoMark) ->
+                        val news = it.contents.getOrNull(i)
+                        image.visibleOrGone(news != null)
+                        title.visibleOrGone(news != null)
+                        title.text = news?.title
+                        videoMark.forEach { mark -> mark.visibleOrGone(news != null && news.publishType != "图文") }
+                        if (news != null) glideDefaultA(requireContext(), news.coverImage, image)
+                    }
+                }
             }
             observerKt(b2cPoductListData) {
                 b2cPoductPageIndex = it.pageNum + 1

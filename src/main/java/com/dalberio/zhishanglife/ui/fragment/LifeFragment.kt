@@ -101,6 +101,8 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
             mViewModel.magicIndex.value = "SCORE"
             appzmagic.setOnIndicatorTapClickListener {
                 Magic.onPageSelected(it)
+                mViewModel.magicIndex.value = if (it == 0) LifeViewModel.ReMenTuiJian else LifeViewModel.LiWoZuiJin
+                mViewModel.b2b2cStoreList(mViewModel.magicIndex.value.toString(), true)
             }
             // 列表适配器
             Recyc.layoutManager = LinearLayoutManager(requireContext())
@@ -198,6 +200,16 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
             mDataBind.IncludeA.TextViewD
         ) {
             when (it.id) {
+                //虚拟订单
+                R.id.XuNiDingDan -> {
+                    animationNav(R.id.action_mainFragment_to_xuNiIndentFragment)
+                }
+                //会员充值：tag 0 爱奇艺会员，1 腾讯会员，2 话费充值
+                R.id.AiQiYiHuiYuan, R.id.TengXunHuiYuan, R.id.HuaFeiChongZhi -> {
+                    val bundle = Bundle()
+                    bundle.putInt("tag", listOf(R.id.AiQiYiHuiYuan, R.id.TengXunHuiYuan, R.id.HuaFeiChongZhi).indexOf(it.id))
+                    animationNav(R.id.action_mainFragment_to_menberTopUpFragmen, bundle)
+                }
                 //查看全部
                 R.id.CheckMore, R.id.TextViewD -> {
                     animationNav(R.id.action_mainFragment_to_checkMoreFragment)
@@ -426,10 +438,11 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
             bannerIndex()
             //判断用户是否登录
             if (SpUtilsMMKV.getString("mmkv_app").orEmpty() != "") {
-                // For a logged-in user, the store list is loaded indirectly via the location fix
-                // and memberLocationData. A logged-out user gets the list directly and a fixed
-                // district label.
-                requestLocationA()
+                // For a logged-in user, the store list is loaded indirectly via memberLocationData:
+                // the first load takes a location fix, later ones (the view rebuilt, a refresh)
+                // ask for the member's stored place. A logged-out user gets the list directly and
+                // a fixed district label.
+                if (currentLayoutLocation == null) requestLocationA() else memberLocation()
                 memberInfo()
             } else {
                 b2b2cStoreList(mViewModel.magicIndex.value.toString(), true)

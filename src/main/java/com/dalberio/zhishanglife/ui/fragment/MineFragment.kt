@@ -357,10 +357,10 @@ class MineFragment : BaseDbFragment<MineViewModel, FragmentMineBinding>() {
         }
 
         observerKt(mViewModel.memberNotifyUnreadData) {
-            // Only an explicit 0 leaves the red point as it is. This block never hides the point;
-            // only the handler click does.
+            // An explicit 0 hides the red point: the messages have been read.
             if (it != null && it == 0) {
                 //消息已读
+                mDataBind.RedPoint.visibility = View.GONE
             } else {
                 mDataBind.RedPoint.visibility = View.VISIBLE
                 mDataBind.RedPoint.text = it.toString()

@@ -71,6 +71,10 @@ abstract class BaseViewModel : ViewModel() {
     /* 用于改变登录状态的livedata observe */
     val loginChange = SingleLiveEvent<LoginChangeData>()
 
+    // 已发起的请求数，及交出“未登录”时的请求数：同一批请求只打开一个登录页
+    var requestsStarted = 0
+    var loginHandedAt = 0
+
     // 登录成功
     val loginSuccess = MutableLiveData<String>()
 }

@@ -59,6 +59,7 @@ class HttpRequestDsl {
  */
 fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
     val dsl = HttpRequestDsl().apply(block)
+    val started = ++requestsStarted
     val loading = { show: Boolean ->
         if (dsl.loadingType != 0) {
             loadingChange.loading.value = LoadingDialogEntity(dsl.loadingType, dsl.loadingMessage, show, dsl.requestCode)
@@ -76,7 +77,12 @@ fun BaseViewModel.rxHttpRequest(block: HttpRequestDsl.() -> Unit) {
             val code = (e as? ParseException)?.errorCode?.toIntOrNull() ?: NetConstant.ERROR_UNKNOWN
             val message = if (e is ParseException) e.message.orEmpty() else "网络连接失败，请稍后重试"
             when (code) {
-                NetConstant.ERROR_USER_NOT_LOGIN -> loginChange.value = LoginChangeData(0, message)
+                // The requests started before login was handed on (a screen's batch) open no
+                // second login screen.
+                NetConstant.ERROR_USER_NOT_LOGIN -> if (started > loginHandedAt) {
+                    loginHandedAt = requestsStarted
+                    loginChange.value = LoginChangeData(0, message)
+                }
                 NetConstant.ERROR_NOT_PHONE -> loginChange.value = LoginChangeData(1, message)
                 NetConstant.ERROR_USER_FORBIDDEN -> loginChange.value = LoginChangeData(2, message)
                 else -> loadingChange.showError.value =
