@@ -181,6 +181,7 @@ public final class ReplacementServer {
     private final Map<String, String> wechatSessions = new HashMap<>(); // token -> WeChat openid, no phone yet
     private final Map<String, String> smsCodes = new HashMap<>(); // phone -> last code sent
     private final Map<String, Upload> uploads = new HashMap<>(); // path -> uploaded file
+    private final Map<String, JsonElement> buyNowSpecs = new HashMap<>(); // "userId:productId" -> specification of the last buy-now preview
     private final Random random = new Random();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
 
@@ -664,7 +665,8 @@ public final class ReplacementServer {
 
     /**
      * productId, pageNum, pageSize → page of AllB2cPoductReviewListData{avatar, evaluate, id, images,
-     * memberId, nickname, productId, reviewDate, score}, newest first; name and avatar are the reviewer's.
+     * memberId, nickname, productId, reviewDate, score}, newest first; name and avatar are the reviewer's
+     * (an anonymous review's: 匿名用户, no avatar).
      */
     private Object b2cProductReviewList(Call call) {
         String productId = call.param("productId");
@@ -673,9 +675,10 @@ public final class ReplacementServer {
             JsonObject review = e.getAsJsonObject();
             if (!review.get("productId").getAsString().equals(productId)) continue;
             JsonObject item = pick(review, "evaluate", "id", "memberId", "productId", "reviewDate", "score");
-            JsonObject member = findUser("id", review.get("memberId").getAsString());
+            boolean anonymous = review.has("isAnonymous") && review.get("isAnonymous").getAsBoolean();
+            JsonObject member = anonymous ? null : findUser("id", review.get("memberId").getAsString());
             item.add("avatar", member == null ? JsonNull.INSTANCE : member.get("avatar"));
-            item.add("nickname", member == null ? JsonNull.INSTANCE : member.get("nickname"));
+            item.add("nickname", anonymous ? new com.google.gson.JsonPrimitive("匿名用户") : member == null ? JsonNull.INSTANCE : member.get("nickname"));
             JsonArray images = new JsonArray();
             if (review.has("images")) for (JsonElement url : review.getAsJsonArray("images")) images.add(urlItem(url.getAsString()));
             item.add("images", images);
@@ -1228,6 +1231,7 @@ public final class ReplacementServer {
         JsonObject product = findProduct(call.param("productId"));
         JsonArray lines = new JsonArray();
         lines.add(orderLine(product, call.intParam("quantity", 0), new com.google.gson.JsonPrimitive(call.param("specification"))));
+        buyNowSpecs.put(user.get("id").getAsInt() + ":" + product.get("id").getAsString(), lines.get(0).getAsJsonObject().get("specification"));
         JsonObject preview = orderOf(lines, orderAddress(user.get("id").getAsInt(), call.param("addressId")));
         preview.add("id", JsonNull.INSTANCE);
         preview.add("sn", JsonNull.INSTANCE);
@@ -1259,13 +1263,16 @@ public final class ReplacementServer {
         return preview;
     }
 
-    /** addressId, productId, quantity → the new order's sn (no specification: the client sends none). */
+    /**
+     * addressId, productId, quantity → the new order's sn; the client sends no specification, so the
+     * order takes the one of the member's buy-now preview of the product.
+     */
     private Object b2cOrderBuyPlace(Call call) {
         int userId = call.user().get("id").getAsInt();
         JsonObject address = placeAddress(userId, call.param("addressId"));
         JsonObject product = findProduct(call.param("productId"));
         JsonArray lines = new JsonArray();
-        lines.add(orderLine(product, call.intParam("quantity", 0), null));
+        lines.add(orderLine(product, call.intParam("quantity", 0), buyNowSpecs.get(userId + ":" + product.get("id").getAsString())));
         return place(userId, lines, address);
     }
 
@@ -1447,8 +1454,8 @@ public final class ReplacementServer {
 
     /**
      * sn → true: the payment provider reports the order's started payment paid (the user paid in
-     * WeChat or Alipay). The order moves on (a shop order to 待预约, a life order to 待使用), its
-     * coupon is used. Not an endpoint of the app: tests call it as the provider would.
+     * WeChat or Alipay). The order moves on (a shop order to 待预约, a life order to 待使用 with its
+     * redeem code), its coupon is used. Not an endpoint of the app: tests call it as the provider would.
      */
     private Object testPaymentPaid(Call call) {
         JsonObject order = null;
@@ -1458,7 +1465,8 @@ public final class ReplacementServer {
         if (order == null || !order.has("payment")) throw new Fail(ERROR, "该订单没有发起支付");
         JsonObject payment = order.getAsJsonObject("payment");
         order.addProperty("payState", 100);
-        order.addProperty("status", order.get("type").getAsString().equals("B2C") ? "PENDING_APPOINTMENT" : "TO_BE_USED");
+        if (order.get("type").getAsString().equals("B2C")) order.addProperty("status", "PENDING_APPOINTMENT");
+        else toBeUsed(order);
         order.addProperty("payDate", LocalDateTime.now().format(DATE_TIME));
         order.add("amountPaid", payment.get("amount"));
         if (payment.has("couponCodeId")) {
@@ -1981,10 +1989,15 @@ public final class ReplacementServer {
     private Object merchantLifeOrderPaid(Call call) {
         JsonObject order = lifeOrder(call.param("sn"));
         if (!order.get("status").getAsString().equals("PENDING_PAYMENT")) throw new Fail(ERROR, "订单不是待付款状态");
-        order.addProperty("status", "TO_BE_USED");
+        toBeUsed(order);
         order.addProperty("payDate", LocalDateTime.now().format(DATE_TIME));
-        order.addProperty("qrcode", UUID.randomUUID().toString().replace("-", ""));
         return true;
+    }
+
+    /** A paid life order: it waits to be used, with its redeem code. */
+    private static void toBeUsed(JsonObject order) {
+        order.addProperty("status", "TO_BE_USED");
+        order.addProperty("qrcode", UUID.randomUUID().toString().replace("-", ""));
     }
 
     /**

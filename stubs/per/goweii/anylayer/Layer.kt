@@ -55,7 +55,8 @@ open class Layer(protected val context: Context) {
     open fun onClickToDismiss(listener: OnClickListener, id: Int, vararg more: Int): Layer =
         onClickToDismiss(listener, intArrayOf(id, *more))
 
-    open fun onClickToDismiss(vararg ids: Int): Layer = apply { ids.forEach { clicks.add(it to null) } }
+    /** With no ids, a click on the content dismisses the layer. */
+    open fun onClickToDismiss(vararg ids: Int): Layer = apply { (if (ids.isEmpty()) intArrayOf(View.NO_ID) else ids).forEach { clicks.add(it to null) } }
 
     open fun onInitialize(listener: OnInitializeListener): Layer = apply { initializers.add(listener) }
 
@@ -94,7 +95,7 @@ open class Layer(protected val context: Context) {
         if (!initialized) {
             initialized = true
             clicks.forEach { (id, listener) ->
-                view.findViewById<View>(id)?.setOnClickListener { v ->
+                (if (id == View.NO_ID) view else view.findViewById<View>(id))?.setOnClickListener { v ->
                     listener?.onClick(this, v)
                     dismiss()
                 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.view.View
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.amap.api.services.core.PoiItem
@@ -55,15 +56,21 @@ class CheckoutTest {
     @Test
     fun newMemberBuysNowAddingAnAddressOnTheWay() {
         logInNewMember("13700000031")
-        val detail = shop.openProduct(2)
-        assertEquals("智能插座", detail.mDataBind.Title.text.toString())
+        val detail = shop.openProduct(0)
+        assertEquals("智能门锁", detail.mDataBind.Title.text.toString())
         shop.tap(detail.mDataBind.LiJiGouMai)
+        // the specification: 月光银, 指纹版
+        AppStart.idleUntil { detail.childFragmentManager.findFragmentByTag("SpecificationDialog") != null }
+        val sheet = (detail.childFragmentManager.findFragmentByTag("SpecificationDialog") as DialogFragment).dialog!!.window!!.decorView
+        AppStart.idleUntil { shop.withText(sheet, "指纹版") != null }
+        listOf("月光银", "指纹版", "确定").forEach { shop.tap(shop.withText(sheet, it)!!) }
 
         // the preview: no address yet
         val confirm = shop.current<DingDanDetailsFragment>()
-        AppStart.idleUntil { confirm.mDataBind.Money.text.toString() == "￥ 211.5" }
+        AppStart.idleUntil { confirm.mDataBind.Money.text.toString() == "￥ 136.5" }
         assertEquals("", confirm.mDataBind.Name.text.toString())
-        assertEquals("智能插座", text(confirm.mDataBind.Recyc, 0, R.id.Title))
+        assertEquals("智能门锁", text(confirm.mDataBind.Recyc, 0, R.id.Title))
+        assertEquals("月光银,指纹版", text(confirm.mDataBind.Recyc, 0, R.id.spec))
         assertEquals("X 1", text(confirm.mDataBind.Recyc, 0, R.id.ShuLiang))
 
         // placing it without an address: the server's "请选择地址" opens the picker
@@ -107,17 +114,18 @@ class CheckoutTest {
         AppStart.idleUntil { withAddress.mDataBind.Name.text.toString() == "王五 女士" }
         assertEquals("13700000031", withAddress.mDataBind.Phone.text.toString())
         assertEquals("广东省 广州市 天河区 天河南街道 天河城 B座 1201", withAddress.mDataBind.Location.text.toString())
-        assertEquals("211.5", withAddress.mDataBind.JiaGe.text.toString())
+        assertEquals("136.5", withAddress.mDataBind.JiaGe.text.toString())
 
         // placed: the pay screen shows the unpaid order
         shop.tap(withAddress.mDataBind.Pay)
         val pay = shop.current<DingDanPayFragment>()
         AppStart.idleUntil { pay.mDataBind.DingDanBianHao.text.isNotEmpty() }
         val sn = pay.mDataBind.DingDanBianHao.text.toString()
-        assertEquals("211.5", pay.mDataBind.TopMoney.text.toString())
+        assertEquals("136.5", pay.mDataBind.TopMoney.text.toString())
         val order = shop.get("/api/b2c/order/detail?sn=$sn").asJsonObject
         assertEquals("待付款", order["status"].asString)
         assertEquals("王五 女士", order["addressee"].asString)
+        assertEquals("月光银,指纹版", order["orderItems"].asJsonArray[0].asJsonObject["specification"].asString)
         AppStart.screenshot(shop.controller.get(), "checkout-pay")
     }
 

@@ -257,8 +257,9 @@ class LifeOrderTest : MemberSession() {
         AppStart.idle()
         list = current()
 
-        // the payment arrives (the payment's side, not the app): under "待使用" it waits to be used
-        post("/merchant/b2b2c/order/paid", "sn" to sn)
+        // paid through the provider (the pay screen starts it): under "待使用" it waits to be used
+        post("/api/payment/b2b2c/order/pay", "sn" to sn, "payType" to "WECHAT")
+        post("/test/payment/paid", "sn" to sn)
         tapTab(list, "待使用")
         AppStart.idleUntil { firstOrder(list) == sn to "待使用" }
         AppStart.idle()
@@ -278,7 +279,8 @@ class LifeOrderTest : MemberSession() {
         val scanned = JsonParser.parseString(scan((qr.drawable as BitmapDrawable).bitmap)).asJsonObject
         assertEquals(sn, scanned["sn"].asString)
         post("/merchant/b2b2c/order/redeem", "sn" to scanned["sn"].asString, "qrcode" to scanned["qrcode"].asString)
-        tap(qr)
+        tap(qr.parent as View)
+        assertEquals(null, controller.get().findViewById<View>(R.id.TwoCode))
 
         // redeemed: under "已完成" it waits for its review
         controller.get().onBackPressedDispatcher.onBackPressed()

@@ -298,7 +298,7 @@ class ShopOrderTest : MemberSession() {
         assertTrue(saved["isAnonymous"].asBoolean)
         assertEquals(url, saved["images"].asJsonArray.single().asString)
         val shown = get("/api/b2c/poduct/review/list?productId=5&pageNum=1&pageSize=10").asJsonObject["contents"].asJsonArray
-        assertTrue(shown.any { it.asJsonObject["evaluate"].asString == "回充很准，清扫干净。" })
+        assertEquals("匿名用户", shown.single { it.asJsonObject["evaluate"].asString == "回充很准，清扫干净。" }.asJsonObject["nickname"].asString)
     }
 
     @Test

@@ -10,10 +10,11 @@ import com.dratalio.library.common.base.BaseRvAdapter
 
 /**
  * tag 0 is address management, where the select button is hidden and a click opens the edit
- * screen. tag 1 is choosing an address for an order. quantity and productId are only read when tag
- * is 1, and so are the cart order's ids, which take the chosen address back to a cart order.
+ * screen. tag 1 is choosing an address for an order. quantity, productId and specification are only
+ * read when tag is 1, and so are the cart order's ids, which take the chosen address back to a cart
+ * order.
  */
-class LocationAdapter(val tag:Int,val quantity:Int = 0,val productId:Int = 0,val ids:String = "") : BaseRvAdapter<MemberAddressListData.MemberAddressListDataItem?, ItemLocationBinding>() {
+class LocationAdapter(val tag:Int,val quantity:Int = 0,val productId:Int = 0,val ids:String = "",val specification:String? = null) : BaseRvAdapter<MemberAddressListData.MemberAddressListDataItem?, ItemLocationBinding>() {
     override fun onBindItem(binding: ItemLocationBinding?, item: MemberAddressListData.MemberAddressListDataItem?, position: Int) {
         binding?.run {
             if (tag == 0){
@@ -49,6 +50,7 @@ class LocationAdapter(val tag:Int,val quantity:Int = 0,val productId:Int = 0,val
                                 bundle.putInt("quantity",quantity)
                                 bundle.putInt("productId",productId)
                                 bundle.putString("ids",ids)
+                                bundle.putString("specification",specification)
                                 it.animationNav(R.id.action_locationFragment_to_dingDanDetailsFragment, bundle)
                             }
                         }

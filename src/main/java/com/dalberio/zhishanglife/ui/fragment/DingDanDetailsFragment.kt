@@ -75,13 +75,14 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
                 when (it.id) {
                     R.id.ConstraintLayoutB -> {
                         // Keep this bundle in step with the one built in onRequestError; both open
-                        // the address picker with tag 1 plus the current product and quantity, or
-                        // the cart's ids.
+                        // the address picker with tag 1 plus the current product, quantity and
+                        // specification, or the cart's ids.
                         val bundle = Bundle().apply {
                             putInt("tag", 1)
                             putInt("quantity", quantity)
                             putInt("productId", productId)
                             putString("ids", ids)
+                            putString("specification", specification)
                         }
                         animationNav(R.id.action_dingDanDetailsFragment_to_locationFragment, bundle)
                     }
@@ -121,6 +122,7 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
                             putInt("quantity", quantity)
                             putInt("productId", productId)
                             putString("ids", ids)
+                            putString("specification", specification)
                         }
                         animationNav(R.id.action_dingDanDetailsFragment_to_locationFragment, bundle)
                     }
@@ -134,6 +136,7 @@ class DingDanDetailsFragment : BaseDbFragment<DingDanDetailsViewModel, FragmentD
                             putInt("quantity", quantity)
                             putInt("productId", productId)
                             putString("ids", ids)
+                            putString("specification", specification)
                         }
                         animationNav(R.id.action_dingDanDetailsFragment_to_locationFragment, bundle)
                     }

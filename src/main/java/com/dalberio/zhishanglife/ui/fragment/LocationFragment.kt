@@ -33,6 +33,7 @@ class LocationFragment : BaseDbFragment<LocationViewModel, FragmentLocationBindi
         arguments?.getInt("productId") ?: 0
     }
     private val ids by lazy { arguments?.getString("ids") ?: "" }
+    private val specification by lazy { arguments?.getString("specification") }
 
     private var locationAdapter: LocationAdapter? = null
 
@@ -62,7 +63,7 @@ class LocationFragment : BaseDbFragment<LocationViewModel, FragmentLocationBindi
 
         } else if (tag == 1) {
             mToolbar.initBack("选择地址") {}
-            locationAdapter = LocationAdapter(1,quantity,productId,ids)
+            locationAdapter = LocationAdapter(1,quantity,productId,ids,specification)
             mDataBind.Recyc.layoutManager = LinearLayoutManager(requireContext())
             mDataBind.Recyc.adapter = locationAdapter
         }
