@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.dalberio.zhishanglife.initializer.TuyaInitializer
 import com.dalberio.zhishanglife.ui.R
@@ -13,7 +14,11 @@ import com.dalberio.zhishanglife.ui.fragment.IntellectFragment
 import com.dalberio.zhishanglife.ui.fragment.MainFragment
 import com.dalberio.zhishanglife.ui.widget.getPrivacyMMKV
 import com.dratalio.library.common.util.SpUtilsMMKV
+import com.tuya.smart.home.sdk.TuyaCloud
+import com.tuya.smart.panelcaller.DevicePanelActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
@@ -23,6 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import timber.log.Timber
 
 /**
@@ -105,15 +112,65 @@ class IntellectTest {
         assertTrue(logs.toString(), logs.any { it.startsWith("router not implement: code=404, target=messageCenter") })
     }
 
-    private fun showIntellect(): IntellectFragment {
+    @Test
+    fun tappingADeviceOpensItsPanelWhoseSwitchSetsTheDevice() {
+        val main = mainActivity()
+        val tab = showIntellect(main)
+        AppStart.tap(deviceRow(tab, "客厅吸顶灯"))
+        val panel = AppStart.openStarted<DevicePanelActivity>()
+        assertTrue(texts(panel.window.decorView).any { it.text.toString() == "客厅吸顶灯" })
+        val switch = switchOf(panel)
+        assertFalse(switch.isChecked)
+
+        AppStart.tap(switch)
+        assertTrue(switch.isChecked)
+        assertEquals(true, TuyaCloud.get().dps("dev_light_living")!!["switch_led"])
+        panel.finish()
+
+        // back in the list, which reloads the home's devices on resume
+        main.pause().resume()
+        AppStart.idleUntil {
+            tab.tuyaViewModel.tuyaDeviceList.value?.firstOrNull { it.devId == "dev_light_living" }?.dpCodes?.get("switch_led") == true
+        }
+
+        // reopened, the panel shows the light on
+        AppStart.tap(deviceRow(tab, "客厅吸顶灯"))
+        assertTrue(switchOf(AppStart.openStarted<DevicePanelActivity>()).isChecked)
+    }
+
+    @Test
+    fun offlineDeviceIsToldInAToast() {
+        val tab = showIntellect()
+        AppStart.tap(deviceRow(tab, "卧室窗帘"))
+        assertEquals("设备已离线", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    private fun mainActivity(): ActivityController<MainActivity> {
         getPrivacyMMKV()!!.encode("wenxin_hint", "NO")
         RuntimeEnvironment.getApplication().getSharedPreferences("share", Context.MODE_PRIVATE).edit()
             .putBoolean("isFirstRun", false).commit()
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val tab = AppStart.tab<IntellectFragment>(main, MainFragment.INDEX_INTELLECT)
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
+    }
+
+    private fun showIntellect(main: ActivityController<MainActivity> = mainActivity()): IntellectFragment {
+        val tab = AppStart.tab<IntellectFragment>(main.get(), MainFragment.INDEX_INTELLECT)
         AppStart.idleUntil { devices(tab).isNotEmpty() }
         return tab
     }
+
+    /** The list's row of the named device. */
+    private fun deviceRow(tab: IntellectFragment, name: String): View {
+        devices(tab)
+        val list = tab.mDataBind.DeviceList
+        return (0 until list.childCount).map { list.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.Title)?.text?.toString() == name }
+    }
+
+    private fun switchOf(panel: DevicePanelActivity): SwitchCompat = views(panel.window.decorView).filterIsInstance<SwitchCompat>().single()
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     /** The device names the list shows. */
     private fun devices(tab: IntellectFragment): List<String> {

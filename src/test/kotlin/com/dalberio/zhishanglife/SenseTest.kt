@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.util.TimeZone
 
 /** J39: the scenes of the review account's home 我的家, seeded in the Tuya stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,19 +70,31 @@ class SenseTest {
 
     @Test
     fun historyShowsTheFirstPageGroupedByDay() {
-        // the scenes screen logs in and picks the home, as it does before opening the history
-        val screen = showHistory(showSense())
-        val list = screen.mDataBind.list
-        fun shown(id: Int): Int {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
-            list.layout(0, 0, 1080, 8000)
-            return (0 until list.childCount).count { list.getChildAt(it).findViewById<View>(id) != null }
+        // the seed's log runs at Beijing time, from 00:00 of 2026-12-09, -10 and -11
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"))
+        try {
+            // the scenes screen logs in and picks the home, as it does before opening the history
+            val screen = showHistory(showSense())
+            val list = screen.mDataBind.list
+            fun rows(): List<View> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 8000)
+                return (0 until list.childCount).map { list.getChildAt(it) }
+            }
+            fun shown(id: Int): Int = rows().count { it.findViewById<View>(id) != null }
+            AppStart.idleUntil { shown(R.id.time) > 0 }
+            // 20 of the 22 seeded entries, under the headers of their 3 days
+            assertEquals(20, shown(R.id.time))
+            assertEquals(3, shown(R.id.week))
+            // 2026-12-11 is a Friday
+            val header = rows().first { it.findViewById<TextView>(R.id.day)?.text?.toString() == "11" }
+            assertEquals("12月", header.findViewById<TextView>(R.id.month).text.toString())
+            assertEquals("周五", header.findViewById<TextView>(R.id.week).text.toString())
+        } finally {
+            TimeZone.setDefault(zone)
         }
-        AppStart.idleUntil { shown(R.id.time) > 0 }
-        // 20 of the 22 seeded entries, under the headers of their 3 days
-        assertEquals(20, shown(R.id.time))
-        assertEquals(3, shown(R.id.week))
     }
 
     @Test

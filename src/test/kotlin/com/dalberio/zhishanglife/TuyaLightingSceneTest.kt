@@ -43,8 +43,8 @@ class TuyaLightingSceneTest {
         AppStart.idle()
         assertEquals(listOf<Any?>(true), done)
         val light = TuyaCloud.get().dps("dev_light_living")!!
-        assertEquals(15, light["bright_value"])
-        assertEquals(20, light["temp_value"])
+        assertEquals(150, light["bright_value"])
+        assertEquals(200, light["temp_value"])
     }
 
     @Test

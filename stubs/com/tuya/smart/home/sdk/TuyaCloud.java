@@ -65,9 +65,11 @@ public final class TuyaCloud {
     }
 
     /**
-     * A lighting scene of a room (parentRegionId): each action of the seed sets a light's brightness and
-     * colour temperature (0-100); one the app saves names its light (actionExecutor, entityId) and the
-     * data points to set by code (executorProperty), with the app's own extraProperty.
+     * A lighting scene of a room (parentRegionId): each action of the seed sets a light's brightness
+     * (bright, 10-1000) and colour temperature (temp, 0-1000), the lights' bright_value and temp_value
+     * on the scale the lighting code reads; one the app saves names its light (actionExecutor,
+     * entityId) and the data points to set by code (executorProperty), with the app's own
+     * extraProperty.
      */
     static final class LightSceneRec {
         long sceneId;

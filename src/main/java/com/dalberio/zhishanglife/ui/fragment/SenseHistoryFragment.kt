@@ -27,15 +27,16 @@ import timber.log.Timber
 class SenseHistoryFragment : BaseDbFragment<SenseHistoryViewModel, FragmentSenseHistoryBinding>() {
 
     companion object {
+        // Indexed by Calendar.DAY_OF_WEEK - 1, where 0 is Sunday.
         private val WEEK_NAME =
             arrayOf(
+                "周日",
                 "周一",
                 "周二",
                 "周三",
                 "周四",
                 "周五",
-                "周六",
-                "周日"
+                "周六"
             )
     }
 
