@@ -104,7 +104,7 @@ class MemberTest : MemberSession() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.walletFragment }
         val emptied = current<WalletFragment>()
-        AppStart.idleUntil { emptied.mDataBind.textView36.text.isNotEmpty() }
+        AppStart.idleUntil { emptied.mDataBind.textView36.text.toString() == "0" }
         tap(emptied.mDataBind.TiXian)
         assertEquals("账户余额为0无法提现", ShadowToast.getTextOfLatestToast())
         navHost().navController.navigate(R.id.action_walletFragment_to_tiXianFragment)
