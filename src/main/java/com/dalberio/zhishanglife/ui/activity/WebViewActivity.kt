@@ -19,8 +19,8 @@ class WebViewActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * Static, so every instance shows the title from the last openUrl call; onCreate reads it,
-         * so openUrl must have run first.
+         * Static, holds the title from the last openUrl call; onCreate reads the title from the
+         * intent extra, so it survives the activity being recreated.
          */
         lateinit var toolbarTitle: String
 
@@ -31,6 +31,7 @@ class WebViewActivity : AppCompatActivity() {
             this.toolbarTitle = toolbarTitle
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("url", url)
+            intent.putExtra("toolbarTitle", toolbarTitle)
             context.startActivity(intent)
         }
     }
@@ -43,7 +44,7 @@ class WebViewActivity : AppCompatActivity() {
 
         //设置标题内容
         val titleText = findViewById<TextView>(R.id.toolbarTitle)
-        titleText.text = toolbarTitle
+        titleText.text = intent.getStringExtra("toolbarTitle") ?: ""
         //设置返回
         val toolBar = findViewById<Toolbar>(R.id.toolBar)
         toolBar.setNavigationIcon(R.drawable.ic_back)
