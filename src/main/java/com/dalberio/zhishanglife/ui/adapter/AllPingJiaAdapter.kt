@@ -33,6 +33,9 @@ class AllPingJiaAdapter : BaseRvAdapter<AllB2cPoductReviewListData, ViewPinglunB
 
             // Only one to three images fill the slots; a null list, an empty list or four or more
             // images hides all three.
+            ImageA.visibility = View.VISIBLE
+            ImageB.visibility = View.VISIBLE
+            ImageC.visibility = View.VISIBLE
             when(item.images?.size){
                 1 -> {
                     ImageA.loadImage(context,item.images!![0]?.url.toString(),R.mipmap.default_head)
