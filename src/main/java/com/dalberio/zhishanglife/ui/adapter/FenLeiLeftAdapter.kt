@@ -24,8 +24,8 @@ class FenLeiLeftAdapter: BaseRvAdapter<B2cCatrgoryTreeDataItem, ItemFenLeiLeftBi
     ) {
         if (binding != null) {
             binding.FenLeiName.text = item.name
-            // This appends one entry on every bind, true only for position 0. The lookup below
-            // needs at least position + 1 entries to exist already.
+            // This grows the list up to position + 1 entries, true only for position 0, so the
+            // lookup below is in range.
             initIsClick(position)
             if(isClicks[position]){
                 binding.FenLeiName.setTextColor(Color.parseColor("#333333"))
@@ -59,26 +59,23 @@ class FenLeiLeftAdapter: BaseRvAdapter<B2cCatrgoryTreeDataItem, ItemFenLeiLeftBi
     }
 
     /**
-     * This needs isClicks to hold at least itemCount entries, or the clearing loop goes out of
-     * range.
+     * The clearing loop covers the entries that isClicks holds so far.
      */
     fun upIsClick(position: Int){
-        val count = itemCount
+        val count = isClicks.size
         for (i in 0 until count){
             isClicks[i] = false
         }
         isClicks[position] = true
-        // A full refresh repaints both the old and the new selected row. Each rebind appends
-        // further entries through initIsClick.
+        // A full refresh repaints both the old and the new selected row. Rebinds add entries
+        // through initIsClick only for positions not yet held.
         notifyDataSetChanged()
         Timber.d("点击的是${isClicks}")
     }
 
     private fun initIsClick(position: Int){
-        if (position == 0){
-            isClicks.add(true)
-        }else{
-            isClicks.add(false)
+        while (isClicks.size <= position){
+            isClicks.add(isClicks.isEmpty())
         }
     }
 }
