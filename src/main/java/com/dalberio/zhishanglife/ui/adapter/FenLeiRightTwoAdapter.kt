@@ -22,6 +22,8 @@ class FenLeiRightTwoAdapter :
                 binding.FenLeiName.visibility = View.GONE
                 binding.Recyc.visibility = View.GONE
             } else {
+                binding.FenLeiName.visibility = View.VISIBLE
+                binding.Recyc.visibility = View.VISIBLE
                 binding.FenLeiName.text = item.name
                 val fenLeiRightThreeAdapter = FenLeiRightThreeAdapter()
                 val spanSizeLookup: GridLayoutManager.SpanSizeLookup =
