@@ -52,6 +52,8 @@ class ShouHouIndentAadpter :
                 "处理中", "已完成", "已拒绝" -> {
                     binding.BtnOne.visibility = View.VISIBLE
                     binding.BtnOne.text = "查看售后"
+                    binding.BtnTwo.visibility = View.GONE
+                    binding.BtnTwo.text = ""
                 }
                 else -> {
                     binding.BtnOne.visibility = View.GONE
