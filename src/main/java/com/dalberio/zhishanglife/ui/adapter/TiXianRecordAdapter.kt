@@ -2,6 +2,7 @@ package com.dalberio.zhishanglife.ui.adapter
 
 import android.graphics.Color
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.databinding.ItemTiXianRecordBinding
 import com.dalberio.zhishanglife.view_model.MemberWalletWithdrawalLogData
@@ -29,9 +30,12 @@ class TiXianRecordAdapter : BaseRvAdapter<MemberWalletWithdrawalLogData, ItemTiX
                 "待审核"->{
                     TvTiShi.text = "待审核"
                     TvTiShi.setTextColor(Color.parseColor("#F5A623"))
+                    RefuseReason.visibility = View.GONE
                 }
                 "已到账"->{
                     TvTiShi.text = "已到账"
+                    TvTiShi.setTextColor(ContextCompat.getColor(context, R.color.c_1C91E9))
+                    RefuseReason.visibility = View.GONE
                 }
             }
         }
