@@ -212,6 +212,19 @@ class CheckoutTest {
         AppStart.idleUntil { after.mDataBind.Recyc.childCount == 1 && text(after.mDataBind.Recyc, 0, R.id.appCompatTextView4) == "审核员 先生 13000000009" }
         assertEquals(1, items(after.mDataBind.Recyc).size)
         assertEquals(23.1325, shop.get("/api/member/address/info?id=1").asJsonObject["latitude"].asDouble, 1e-9)
+
+        // an edit saves the name as typed; a one-letter name opens for editing again
+        shop.tap(row(after.mDataBind.Recyc, 0).findViewById(R.id.appCompatButton2))
+        val short = shop.current<AddLocationFragment>()
+        AppStart.idleUntil { short.mDataBind.edPhotonumber.text.toString() == "13000000009" }
+        short.mDataBind.edLinkman.setText("王")
+        shop.tap(short.mDataBind.btn)
+        val list = shop.current<LocationFragment>()
+        AppStart.idleUntil { list.mDataBind.Recyc.childCount == 1 && text(list.mDataBind.Recyc, 0, R.id.appCompatTextView4) == "王 13000000009" }
+        shop.tap(row(list.mDataBind.Recyc, 0).findViewById(R.id.appCompatButton2))
+        val reopened = shop.current<AddLocationFragment>()
+        AppStart.idleUntil { reopened.mDataBind.edLinkman.text.toString() == "王" }
+        assertTrue(reopened.mDataBind.rbNv.isChecked)
     }
 
     @Test

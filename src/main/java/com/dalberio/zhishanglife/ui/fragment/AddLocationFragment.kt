@@ -175,7 +175,7 @@ class AddLocationFragment : BaseDbFragment<AddLocationViewModel, FragmentAddLoca
                         // The last two characters hold the gender that insert appended, e.g. "张三
                         // 先生" gives "先生".
                         val substring = it.contacts?.let { contacts ->
-                            contacts.substring(contacts.length - 2, contacts.length)
+                            contacts.takeLast(2)
                         }
                         Timber.d("性别 $substring")
                         if (substring == "先生") {
