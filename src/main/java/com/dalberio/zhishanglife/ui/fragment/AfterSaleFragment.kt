@@ -123,7 +123,7 @@ class AfterSaleFragment : BaseDbFragment<AfterSaleViewModel, FragmentAfterSaleBi
 
                             // 压缩上传
                             result?.forEach { loaclMdeia ->
-                                val path = loaclMdeia.compressPath
+                                val path = loaclMdeia.compressPath ?: loaclMdeia.realPath
                                 // Each picked file is uploaded on its own, up to 9 at a time. Each
                                 // result reaches the fileImageUploadData observer, which appends
                                 // it.
@@ -169,7 +169,7 @@ class AfterSaleFragment : BaseDbFragment<AfterSaleViewModel, FragmentAfterSaleBi
 
                                 // 压缩上传
                                 result?.forEach { loaclMdeia ->
-                                    val path = loaclMdeia.compressPath
+                                    val path = loaclMdeia.compressPath ?: loaclMdeia.realPath
                                     // The map holds only strings, so the position is stored as
                                     // text and read back with toInt when the upload result
                                     // arrives.
