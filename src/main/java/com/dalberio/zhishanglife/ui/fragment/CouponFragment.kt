@@ -140,7 +140,11 @@ class CouponFragment : BaseDbFragment<CouponViewModel, FragmentCouponBinding>() 
                 couponAdapter.loadListError(
                     loadStatus,
                     uiStatusManger,
-                    mDataBind.RefreshLayoutA
+                    when (mViewModel.thisIndex) {
+                        "USED" -> mDataBind.RefreshLayoutB
+                        "EXPIRED" -> mDataBind.RefreshLayoutC
+                        else -> mDataBind.RefreshLayoutA
+                    }
                 )
             }
             else -> {
