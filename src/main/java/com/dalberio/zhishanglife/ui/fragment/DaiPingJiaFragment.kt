@@ -103,10 +103,10 @@ class DaiPingJiaFragment : BaseDbFragment<DaiPingJiaViewModel, FragmentDaiPingji
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia>?) {
                             // Each picked file is uploaded on its own, up to 3 per pick. Because
-                            // compression is on, the compressed path is used rather than the
-                            // original.
+                            // compression is on, the compressed path is used; a video has none
+                            // and goes up as it is.
                             result?.forEach {
-                                val compressPath = it.compressPath
+                                val compressPath = it.compressPath ?: it.realPath
                                 val file = File(compressPath)
                                 mViewModel.fileImageUpload(file)
                             }
@@ -131,7 +131,7 @@ class DaiPingJiaFragment : BaseDbFragment<DaiPingJiaViewModel, FragmentDaiPingji
                             // With maxSelectNum(1) this normally runs once. If it ran more than
                             // once, each run would overwrite replaceMap with the same position.
                             result?.forEach {
-                                val compressPath = it.compressPath
+                                val compressPath = it.compressPath ?: it.realPath
                                 //返回的数据走观察回调函数，为了区分是添加图片还是改变图片，给数据打个标签记录下position
                                 val map = hashMapOf<String, String>()
                                 map["path"] = compressPath
