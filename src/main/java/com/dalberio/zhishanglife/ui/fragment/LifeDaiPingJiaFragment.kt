@@ -89,7 +89,7 @@ class LifeDaiPingJiaFragment :
         })
         daiPingJiaAdapter.setOnAddItemClickListener(object : DaiPingJiaAdapter.OnAddItemClickListener {
             override fun onAddItemClick(v: View) {
-                // Up to 3 media per pick. Each compressed file is uploaded on its own, so one
+                // Up to 3 media per pick. Each file, compressed when it can be, is uploaded on its own, so one
                 // result arrives per file.
                 val picture = PictureSelector.create(this@LifeDaiPingJiaFragment)
                     .openGallery(PictureMimeType.ofAll())
@@ -99,7 +99,7 @@ class LifeDaiPingJiaFragment :
                 picture.forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         result?.forEach {
-                            val compressPath = it.compressPath
+                            val compressPath = it.compressPath ?: it.realPath
                             val file = File(compressPath)
                             mViewModel.fileImageUpload(file)
                         }
@@ -124,7 +124,7 @@ class LifeDaiPingJiaFragment :
                 picture.forResult(object : OnResultCallbackListener<LocalMedia> {
                     override fun onResult(result: MutableList<LocalMedia>?) {
                         result?.forEach {
-                            val compressPath = it.compressPath
+                            val compressPath = it.compressPath ?: it.realPath
                             mViewModel.replaceMap.value =
                                 hashMapOf<String, String>("path" to compressPath, "position" to "$position")
                         }
