@@ -408,22 +408,22 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
                 mDataBind.IncludeA.apply {
                     TextViewA.loadImage(
                         requireContext(),
-                        it?.shopCategory?.get(0)?.icon.toString(),
+                        it?.shopCategory?.getOrNull(0)?.icon.toString(),
                         R.mipmap.ic_life_one
                     )
-                    MeiShiTeSe.text = it?.shopCategory?.get(0)?.name
+                    MeiShiTeSe.text = it?.shopCategory?.getOrNull(0)?.name
                     TextViewB.loadImage(
                         requireContext(),
-                        it?.shopCategory?.get(1)?.icon.toString(),
+                        it?.shopCategory?.getOrNull(1)?.icon.toString(),
                         R.mipmap.ic_life_two
                     )
-                    QiCheFuWu.text = it?.shopCategory?.get(1)?.name
+                    QiCheFuWu.text = it?.shopCategory?.getOrNull(1)?.name
                     TextViewC.loadImage(
                         requireContext(),
-                        it?.shopCategory?.get(2)?.icon.toString(),
+                        it?.shopCategory?.getOrNull(2)?.icon.toString(),
                         R.mipmap.ic_life_three
                     )
-                    XiuXianYuLe.text = it?.shopCategory?.get(2)?.name
+                    XiuXianYuLe.text = it?.shopCategory?.getOrNull(2)?.name
                 }
 
             }
@@ -637,9 +637,9 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
                                 break
                             }
                         }
-                        // On partial grant, memberLocation() is called without coordinates only
-                        // when neither location permission was among those granted.
-                        if (!granted) mViewModel.memberLocation()
+                        // On partial grant, a location permission among those granted leads to a
+                        // new fix; otherwise memberLocation() is called without coordinates.
+                        if (granted) requestLocationA() else mViewModel.memberLocation()
                     }
                 }
 
