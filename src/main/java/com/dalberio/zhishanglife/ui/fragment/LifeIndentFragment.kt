@@ -54,9 +54,10 @@ class LifeIndentFragment : BaseDbFragment<LifeIndentViewModel, FragmentIndentBin
         // Sets the starting tab; the observer below then loads the first page for it.
         mViewModel.magicIndex.value = tagIndex
         // There is no ViewPager here, so the indicator is moved by hand; offset 0 snaps it onto
-        // the tab.
-        mDataBind.Magic.onPageSelected(tagIndex)
-        mDataBind.Magic.onPageScrolled(tagIndex, 0f, 0)
+        // the tab. The tag is a status value, and statuses 4 and 5 sit at tabs 3 and 4.
+        val tabIndex = when (tagIndex) { 4 -> 3; 5 -> 4; else -> tagIndex }
+        mDataBind.Magic.onPageSelected(tabIndex)
+        mDataBind.Magic.onPageScrolled(tabIndex, 0f, 0)
         magicIndicator_adapter.setOnIndicatorTapClickListener(object : CollectMagicAdapter.OnIndicatorTapClickListener {
             override fun onTabClick(index: Int) {
                 Timber.d("点击一次")
