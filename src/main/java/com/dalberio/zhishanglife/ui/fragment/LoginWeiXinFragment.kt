@@ -371,7 +371,7 @@ class LoginWeiXinFragment : BaseDbFragment<LoginWeiXinViewModel, FragmentLoginWe
                             true
                         ToastUtils.show("绑定成功")
                         // Closes the whole hosting activity, not just this fragment.
-                        requireActivity().finish()
+                        activity?.finish()
                     } else {
                         ToastUtils.show(response.body()?.message)
                     }
