@@ -93,6 +93,7 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
 
     override fun initView(savedInstanceState: Bundle?) {
         Timber.i("页面")
+        isFrist = false
         mToolbar.initBack("地图定位") {}
         initControl(savedInstanceState)
         resultMutableLive()
@@ -127,8 +128,10 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
                 // The first POI of the reverse-geocode result becomes the keyword, limited to that
                 // result's city code.
                 it?.let { it1 ->
-                    proceedPoiSearch((it1.regeocodeAddress.pois[0] as PoiItem).toString(),
-                            it1.regeocodeAddress.cityCode)
+                    it1.regeocodeAddress.pois.firstOrNull()?.let { poi ->
+                        proceedPoiSearch((poi as PoiItem).toString(),
+                                it1.regeocodeAddress.cityCode)
+                    }
                 }
             }
         }
@@ -234,7 +237,7 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
             val cityCode = mViewModel.cityCode
             // query must be assigned before initPoiSearch, because that method reads the field
             // rather than taking the query as a parameter.
-            query = initQuery(cityCode)
+            query = initQuery(cityCode = cityCode)
             // The arguments go in as (latitude, longitude) while the parameters are named the
             // other way round, so LatLonPoint still receives latitude first.
             poiSearch = initPoiSearch(it.latitude, it.longitude)
