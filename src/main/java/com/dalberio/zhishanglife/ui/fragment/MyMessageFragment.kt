@@ -129,7 +129,7 @@ class MyMessageFragment : BaseDbFragment<MyMessageViewModel, FragmentMyMessageBi
         // 2 is CHOOSE_PICTURE. The picked image is decoded, saved over one fixed file in filesDir,
         // and uploaded. Nothing is uploaded if saving returns null.
         if (requestCode == 2) {
-            bitmap = data.data?.let { LinXiangUtil.getBitmapFromUri(requireContext(), it) }!!
+            bitmap = data.data?.let { LinXiangUtil.getBitmapFromUri(requireContext(), it) } ?: return
             LinXiangUtil.bitmapToFile(bitmap, requireContext().filesDir.path + "/touxiang.jpeg")?.let {
                 mViewModel.fileImageUpload(it)
             }
