@@ -60,8 +60,8 @@ class PingJiaFragment : BaseDbFragment<PingJiaViewModel, FragmentPingjiaBinding>
         // Any tag other than 10, including 0, navigates by the explicit action instead of popping
         // the back stack.
         if (indentTag != 10) {
-            Bundle().putInt("tag", indentTag)
-            animationNav(R.id.action_daiPingJiaFragment_to_indentFragment)
+            val bundle = Bundle().apply { putInt("tag", indentTag) }
+            animationNav(R.id.action_daiPingJiaFragment_to_indentFragment, bundle)
         } else nav().navigateUp()
         Timber.d("当前的tag是 $indentTag")
     }
