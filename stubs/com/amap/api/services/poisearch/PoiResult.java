@@ -8,10 +8,12 @@ import java.util.ArrayList;
 public class PoiResult {
     private final ArrayList<PoiItem> pois;
     private final int pageCount;
+    private final PoiSearch.Query query;
 
-    PoiResult(ArrayList<PoiItem> pois, int pageCount) {
+    PoiResult(ArrayList<PoiItem> pois, int pageCount, PoiSearch.Query query) {
         this.pois = pois;
         this.pageCount = pageCount;
+        this.query = query;
     }
 
     public ArrayList<PoiItem> getPois() {
@@ -20,5 +22,10 @@ public class PoiResult {
 
     public int getPageCount() {
         return pageCount;
+    }
+
+    /** The query that this page answers. */
+    public PoiSearch.Query getQuery() {
+        return query;
     }
 }

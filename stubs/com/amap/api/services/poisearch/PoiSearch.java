@@ -141,6 +141,6 @@ public class PoiSearch {
         int to = Math.min(found.size(), from + size);
         ArrayList<PoiItem> page = new ArrayList<>();
         for (PlaceData.Place place : found.subList(from, to)) page.add(place.item);
-        return new PoiResult(page, (found.size() + size - 1) / size);
+        return new PoiResult(page, (found.size() + size - 1) / size, q);
     }
 }

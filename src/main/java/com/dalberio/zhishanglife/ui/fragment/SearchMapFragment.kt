@@ -134,7 +134,13 @@ class SearchMapFragment :
     override fun onPoiSearched(poiResult: PoiResult?, rCode: Int) {
         // A null result or non-success code leaves the list and currentPage untouched, so the next
         // request asks for the same page.
-        if (poiResult == null || rCode != AMapException.CODE_AMAP_SUCCESS) return
+        if (poiResult == null || rCode != AMapException.CODE_AMAP_SUCCESS) {
+            mDataBind.RefreshLayoutA.finishRefresh()
+            mDataBind.RefreshLayoutA.finishLoadMore()
+            return
+        }
+        // A result for a request that a later search has replaced is ignored.
+        if (poiResult.query != query) return
         if (currentPage == 1) {
             searchMapAdapter.setData(poiResult.pois)
             mDataBind.RefreshLayoutA.finishRefresh()
