@@ -64,6 +64,7 @@ class SenseFragment : BaseDbFragment<SenseViewModel, FragmentSenseBinding>() {
     private lateinit var roomAdapter: IndicatorAdapter
     private val deviceAdapter: DslAdapter = DslAdapter()
     private var listSpanSize: Int = 2
+    private var listRequestId: Int = 0
 
     /**
      * Toggles an automation on or off through the SDK, using the scene id stored on the switch
@@ -272,12 +273,14 @@ class SenseFragment : BaseDbFragment<SenseViewModel, FragmentSenseBinding>() {
         // With no home id yet, -1 is sent to the SDK instead of skipping the call.
         val tid = tuyaViewModel.tuyaHomeId.value ?: -1L
         val autoEnabled = listSpanSize == 2
+        val requestId = ++listRequestId
         showLoadingExt("请稍候...")
         // Clearing the adapter before the request keeps the previous tab's or home's scenes from
         // showing while the new list loads.
         deviceAdapter.clearItems()
         TuyaHomeSdk.getSceneServiceInstance().baseService().getSimpleSceneAll(tid, object : IResultCallback<List<NormalScene>> {
             override fun onSuccess(result: List<NormalScene>?) {
+                if (requestId != listRequestId) return
                 deviceAdapter.render {
                     result?.filter {
                         it.conditions
@@ -386,6 +389,7 @@ class SenseFragment : BaseDbFragment<SenseViewModel, FragmentSenseBinding>() {
             }
 
             override fun onError(errorCode: String?, errorMessage: String?) {
+                if (requestId != listRequestId) return
                 dismissLoadingExt()
                 // Rendering with no items lets the cleared adapter fall back to its status item
                 // after a failed load.
