@@ -91,8 +91,8 @@ class SettingFeedBackFragment : BaseDbFragment<SettingFeedBackViewModel, Fragmen
                                 // its own call. Each upload result is appended separately.
                                 for (item in result) {
                                     // The compressed path is used because compression is enabled
-                                    // for this picker.
-                                    var path= item.compressPath
+                                    // for this picker; a video has none and goes up as it is.
+                                    var path= item.compressPath ?: item.realPath
                                     val imgFile = File(path)
                                     mViewModel.fileImageUpload(imgFile)
                                 }
@@ -118,7 +118,7 @@ class SettingFeedBackFragment : BaseDbFragment<SettingFeedBackViewModel, Fragmen
                             override fun onResult(result: MutableList<LocalMedia>?) {
                                 if (result != null) {
                                     for (item in result) {
-                                        var path= item.compressPath
+                                        var path= item.compressPath ?: item.realPath
                                         // The path and the tapped position go into replaceMap. The
                                         // observer below starts the upload, and the upload result
                                         // reads the position back from it.
