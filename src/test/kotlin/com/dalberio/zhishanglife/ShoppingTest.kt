@@ -77,6 +77,12 @@ class ShoppingTest {
             AppStart.idle()
             assertEquals(2, bind.IncludeA.ShoppingBanner.realCount)
             assertEquals(listOf("精选", "智能家居", "个护健康", "数码影音", "家居日用"), tabs(shop))
+            // a pull to refresh fetches the categories again, and they replace the tabs
+            bind.RefreshLayoutB.autoRefresh()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            AppStart.idleUntil { !bind.RefreshLayoutB.isRefreshing }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertEquals(listOf("精选", "智能家居", "个护健康", "数码影音", "家居日用"), tabs(shop))
 
             // 精选: the featured products, ten to a page
             assertEquals(10, products(bind.Recyc).size)

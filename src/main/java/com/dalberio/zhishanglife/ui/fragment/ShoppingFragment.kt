@@ -261,14 +261,14 @@ class ShoppingFragment : BaseDbFragment<ShoppingViewModel, FragmentShoppingBindi
             observerKt(b2cPoductListData){ response ->
                 b2cPoductPageIndex++
                 mDataBind.apply {
-                    // The layout manager is rebuilt for each response. An empty response makes the
-                    // status view span the full width.
+                    // The existing layout manager is kept for each response. An empty adapter makes
+                    // the status view span the full width.
                     val spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
-                            return if (response.isEmpty()) 2 else 1
+                            return if (homeAdapter.items.isEmpty()) 2 else 1
                         }
                     }
-                    val gridLayoutManager = GridLayoutManager(requireContext(), 2)
+                    val gridLayoutManager = Recyc.layoutManager as GridLayoutManager
                     gridLayoutManager.spanSizeLookup = spanSizeLookup
                     Recyc.layoutManager = gridLayoutManager
                     // Data from the same tab is passed straight on. When the tab has changed, the
@@ -288,7 +288,8 @@ class ShoppingFragment : BaseDbFragment<ShoppingViewModel, FragmentShoppingBindi
 
             observerKt(b2cCategoryIndexData){
                 it?.let {
-                    // Categories are appended to the existing list, not replacing it.
+                    // Categories replace the ones after the fixed "精选" entry.
+                    catrgoryIndexList.retainAll { it === jingxuan }
                     it.forEach {
                         catrgoryIndexList.add(it)
                     }
