@@ -16,9 +16,6 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
 import com.dalberio.zhishanglife.ui.R
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -36,6 +33,8 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
 
     var isToanimator: Boolean = false
 
+    private var pendingHide: ValueAnimator? = null
+
     private var animator: ValueAnimator? = null
 
     private var coordinatorLayout: CoordinatorLayout? = null
@@ -47,11 +46,13 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
 
         // This cast throws if the first declared child is not a CoordinatorLayout.
         coordinatorLayout = getChildAt(1) as CoordinatorLayout
-        // Sizes are read at ON_CREATE. A view that has not been laid out yet reports height 0.
-        headerHeight = pullView.height
-        headerBarHeight = getChildAt(1).height
+        // Sizes are read after the first layout pass. A view that has not been laid out yet reports height 0.
+        post {
+            headerHeight = pullView.height
+            headerBarHeight = getChildAt(1).height
 
-        hideRefreshHead()
+            hideRefreshHead()
+        }
     }
 
     init {
@@ -111,28 +112,28 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
         //打开动画
         if (toShow) {
             isRefreshIngOrNo = RefreshIngOrNo.RefreshING
-            // The margin runs from -h to +h. With a 120 px header that is -120 to 120 over 500 ms.
-            animator = ValueAnimator.ofInt(-headerHeight, headerHeight)
+            pendingHide = null
+            // The margin runs from -h to 0. With a 120 px header that is -120 to 0 over 500 ms.
+            animator = ValueAnimator.ofInt(-headerHeight, 0)
         }
         //隐藏动画
         else {
             // Hiding when no refresh is shown does nothing.
             if (isRefreshIngOrNo == RefreshIngOrNo.RefreshNo)
                 return
-            animator = ValueAnimator.ofInt(headerHeight, -headerHeight)
+            animator = ValueAnimator.ofInt(0, -headerHeight)
         }
 
         if (toShow || isRefreshIngOrNo == RefreshIngOrNo.RefreshING) {
             if (isRefreshIngOrNo == RefreshIngOrNo.RefreshING && !toShow) {
-                // The hide animation waits until the show animation has reported its end value
-                // through isToanimator. It then starts on the main thread and clears the flag for
+                // The hide animation starts at once if the show animation has reported its end value
+                // through isToanimator; otherwise it is held until then. Starting clears the flag for
                 // the next cycle.
-                GlobalScope.launch(Dispatchers.IO) {
-                    while (!isToanimator){}
-                    GlobalScope.launch(Dispatchers.Main) {
-                        animator!!.setDuration(500).start()
-                    }
+                if (isToanimator) {
+                    animator!!.setDuration(500).start()
                     isToanimator = false
+                } else {
+                    pendingHide = animator
                 }
             }
             if (toShow)
@@ -142,9 +143,15 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
                 val headerplayoutparams = pullView.layoutParams as LinearLayout.LayoutParams
                 headerplayoutparams.topMargin = curHeghit
                 pullView.layoutParams = headerplayoutparams
-                // Reaching the end value releases a pending hide.
-                if (toShow && curHeghit == headerHeight)
+                // The show animation's last frame releases a pending hide.
+                if (toShow && it.animatedFraction == 1f) {
                     isToanimator = true
+                    pendingHide?.let {
+                        pendingHide = null
+                        it.setDuration(500).start()
+                        isToanimator = false
+                    }
+                }
 
 
                 // The state returns to RefreshNo only once the header is fully hidden, so touches
