@@ -16,7 +16,7 @@ import timber.log.Timber
 /**
  * The picked coupon is handed to this callback, and the sheet then closes.
  */
-class ChooseCouponDialog(private val doOnConfirm: (MemberCouponListData) -> Unit) :
+class ChooseCouponDialog(private val doOnConfirm: (MemberCouponListData) -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     private lateinit var adapter: CouponAdapter
