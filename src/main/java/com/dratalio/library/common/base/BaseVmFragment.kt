@@ -576,6 +576,12 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment(), BaseIView, A
     override fun onDestroyView() {
         super.onDestroyView()
         Timber.v("关闭定位服务")
+        // 停止定位
+        mLocationClient.stopLocation()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
         // 销毁掉定位
         mLocationClient.onDestroy()
     }
