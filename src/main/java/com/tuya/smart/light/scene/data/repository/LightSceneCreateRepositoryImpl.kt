@@ -71,13 +71,15 @@ class LightSceneCreateRepositoryImpl : ILightSceneCreateRepository {
             val homeRoomList: List<RoomBean>? = service.dataInstance.getHomeRoomList(gid)
             if (homeRoomList == null || homeRoomList.isEmpty()) {
                 // Rooms are read from the fetched HomeBean. An empty or null room list there
-                // produces no area result.
+                // produces an empty area list.
                 service.newHomeInstance(gid).getHomeDetail(object : ITuyaHomeResultCallback {
                     override fun onSuccess(bean: HomeBean) {
                         val roomBeans: List<RoomBean>? = bean.rooms
 
                         if (roomBeans != null && !roomBeans.isEmpty()) {
                             fillCheckBeans(roomBeans,callback)
+                        } else {
+                            fillCheckBeans(ArrayList(),callback)
                         }
                     }
 
