@@ -18,7 +18,7 @@ class LightSceneSortRepositoryImpl : ILightSceneSortRepository {
         // Failures go to the callback with code and message.
         TuyaLightSceneSdk.getTuyaLightSceneManagerInstance().sortLightScene(LightSceneUtil.getHomeId(),roomId,code,object : ITuyaLightResultCallback<ArrayList<TuyaLightSceneBean>>{
             override fun onSuccess(result: ArrayList<TuyaLightSceneBean>?) {
-
+                callback?.onSuccess(true)
             }
 
             override fun onFailure(errorCode: String, errorMessage: String) {
