@@ -219,22 +219,28 @@ public class LightFunctionUtil {
     private static int getLightAbility(List<LightSceneActionItem> lightSceneActionItemList) {
         int ability = 0;
         int count = 0;
+        LightSceneActionItem selectedItem = null;
         for (LightSceneActionItem lightSceneActionItem : lightSceneActionItemList) {
             if (lightSceneActionItem.isSelected()) {
                 count++;
+                selectedItem = lightSceneActionItem;
             }
             if (lightSceneActionItem.isSubSelected()) {
                 count++;
+                selectedItem = lightSceneActionItem;
             }
         }
         if (count == 1) {
-            LightSceneActionItem actionItem = lightSceneActionItemList.get(0);
+            LightSceneActionItem actionItem = selectedItem;
             ability = getSingleLightAbility(actionItem);
             if (isSupportScene(actionItem)) {
                 ability |= 8;
             }
         } else if (count > 1) {
             for (LightSceneActionItem actionItem : lightSceneActionItemList) {
+                if (!actionItem.isSelected() && !actionItem.isSubSelected()) {
+                    continue;
+                }
                 int itemAbility = getSingleLightAbility(actionItem);
                 ability |= itemAbility;
             }
