@@ -139,7 +139,7 @@ public abstract class BaseAMapModel<V> extends BaseModel implements IMapModel<V>
             if (mapInitConfig.isMapNightMode) aMap.setMapType(AMap.MAP_TYPE_NIGHT);
             // Updates start here only with auto-locate. Otherwise they wait for positioning() or
             // manualPositioning().
-            createLocationClient();
+            if (mLocationClient == null) createLocationClient();
 
             if (mapInitConfig.isAutoLocate()) {
                 requestLocationUpdates();
