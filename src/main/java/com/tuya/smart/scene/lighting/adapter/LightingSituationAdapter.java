@@ -208,12 +208,14 @@ public class LightingSituationAdapter extends RecyclerView.Adapter<LightingSitua
                 tv_situation.setTextColor(mContext.getResources().getColor(R.color.ty_theme_color_b3_n1));
             }
 
-            // The icon view is chosen from the item's own code. Dreamlight and scene_select items
-            // load a Lottie animation from the URL, cached under the situation ID as a string.
+            // The icon view is chosen from the item's own code. Dreamlight and scene_select items,
+            // and items whose layout has only the animated view, load a Lottie animation from the
+            // URL, cached under the situation ID as a string.
             if (SITUATION_TYPE_SCENE.equals(situationDataBean.getDpCode())) {
                 sdv_situation.setImageURI(Uri.parse(situationDataBean.getIcon()));
             } else {
-                if (SITUATION_TYPE_DREAMLIGHT.equals(situationDataBean.getDpCode())
+                if (sdv_situation == null
+                        || SITUATION_TYPE_DREAMLIGHT.equals(situationDataBean.getDpCode())
                         || SITUATION_TYPE_SCENELIST.equals(situationDataBean.getDpCode())) {
                     sdv_situation_anim.setAnimationFromUrl(situationDataBean.getIcon(), String.valueOf(situationDataBean.getSituationId()));
                     sdv_situation_anim.playAnimation();
