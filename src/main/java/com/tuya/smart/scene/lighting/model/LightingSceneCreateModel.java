@@ -128,8 +128,11 @@ public class LightingSceneCreateModel extends BaseModel {
                     if (deviceBean1.getDisplayOrder() > deviceBean2.getDisplayOrder()) {
                         return 1;
                     }
+                    if (deviceBean1.getDisplayOrder() < deviceBean2.getDisplayOrder()) {
+                        return -1;
+                    }
 
-                    return -1;
+                    return 0;
                 }
             });
             areaBean.setDeviceList(deviceBeans);
@@ -140,8 +143,11 @@ public class LightingSceneCreateModel extends BaseModel {
                     if (deviceBean1.getDisplayOrder() > deviceBean2.getDisplayOrder()) {
                         return 1;
                     }
+                    if (deviceBean1.getDisplayOrder() < deviceBean2.getDisplayOrder()) {
+                        return -1;
+                    }
 
-                    return -1;
+                    return 0;
                 }
             });
             areaBean.setGroupList(groupBeans);
@@ -430,8 +436,11 @@ public class LightingSceneCreateModel extends BaseModel {
                         if (item1.getDisplayOrder() > item2.getDisplayOrder()) {
                             return 1;
                         }
+                        if (item1.getDisplayOrder() < item2.getDisplayOrder()) {
+                            return -1;
+                        }
 
-                        return -1;
+                        return 0;
                     }
                 });
                 resultSuccess(5, new Object());
