@@ -82,6 +82,7 @@ public class LightSceneListPresenter extends BasePresenter implements UIUpdateEv
     private AbsFamilyService mAbsFamilyService;
     private AbsDeviceService mAbsDeviceService;
     private Timer mCommandTimer;
+    private OnFamilyDetailObserver mFamilyDetailObserver;
 
     private int mCurrentFamilies = 0;
 
@@ -146,12 +147,13 @@ public class LightSceneListPresenter extends BasePresenter implements UIUpdateEv
         mCommandTimer = new Timer();
 
         if (mAbsFamilyService != null) {
-            mAbsFamilyService.registerFamilyDetailObserver(new OnFamilyDetailObserver() {
+            mFamilyDetailObserver = new OnFamilyDetailObserver() {
                 @Override
                 public void onGetCurrentFamilyDetail(HomeBean homeBean) {
                     LightSceneListPresenter.this.getSceneList();
                 }
-            });
+            };
+            mAbsFamilyService.registerFamilyDetailObserver(mFamilyDetailObserver);
         }
     }
 
@@ -325,6 +327,9 @@ public class LightSceneListPresenter extends BasePresenter implements UIUpdateEv
         if (mAbsFamilyService != null) {
             mAbsFamilyService.unRegisterFamilyShiftObserver(observer);
             mAbsFamilyService.unRegisterFamilyUpdateToolBarObserver(updateToolBarObserver);
+            if (mFamilyDetailObserver != null) {
+                mAbsFamilyService.unRegisterFamilyDetailObserver(mFamilyDetailObserver);
+            }
         }
         if (mAbsDeviceService != null) {
             mAbsDeviceService.unregisterDeviceServiceListener(mDeviceServiceListener);
