@@ -106,8 +106,10 @@ public class LightContentChooseIconManager extends IContentManager {
                 public void onClick(View view) {
                     // Stores the selected URI, not the displayed one. Rebinding every item then
                     // moves the highlight.
-                    bean.setCurrentObject(bean.getSelectedUris()[position]);
-                    adapter.notifyDataSetChanged();
+                    if (bean.getSelectedUris() != null) {
+                        bean.setCurrentObject(bean.getSelectedUris()[position]);
+                        adapter.notifyDataSetChanged();
+                    }
 
                     if (mListener instanceof FamilyDialogUtils.ItemClickListener) {
                         ((FamilyDialogUtils.ItemClickListener) mListener).onItemClick(position);
