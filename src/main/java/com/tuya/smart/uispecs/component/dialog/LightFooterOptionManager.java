@@ -119,7 +119,7 @@ public class LightFooterOptionManager extends IFooterManager {
         // example, width 1 and padding 8 give params (1, MATCH_PARENT) with top and bottom margins
         // of 8.
         if (bottomSplitLineBottomTopPadding != 0) {
-            int splitLineWidth = bottomSplitLineWidth == NO_WIDTH ? LinearLayout.LayoutParams.MATCH_PARENT: bottomSplitLineWidth;
+            int splitLineWidth = bottomSplitLineWidth == NO_WIDTH ? mVButtonSplitLine.getLayoutParams().width : bottomSplitLineWidth;
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                     splitLineWidth, LinearLayout.LayoutParams.MATCH_PARENT);
             layoutParams.setMargins(0, bottomSplitLineBottomTopPadding, 0, bottomSplitLineBottomTopPadding);
