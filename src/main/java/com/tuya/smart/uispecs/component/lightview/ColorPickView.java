@@ -43,6 +43,8 @@ public class ColorPickView extends View {
 
     public ColorPickView(Context context) {
         super(context);
+        this.context = context;
+        init(null);
     }
 
     public ColorPickView(Context context, AttributeSet attrs) {
@@ -255,9 +257,9 @@ public class ColorPickView extends View {
 
     public void setPoint(float[] hsv) {
         float ang = hsv[0];
-        // The radius from the center is hsv[1] times bigCircle, so a saturation of 1 reaches the
-        // rim before clamping.
-        float y0 = hsv[1] * bigCircle;
+        // The radius from the center is hsv[1] times half of bigCircle, matching the touch mapping,
+        // so a saturation of 1 reaches half the radius.
+        float y0 = hsv[1] * bigCircle / 2;
         float x1 = 0, y1 = 0;
         // Hue 0 lies left of the center, 90 below, 180 right and 270 above, in screen coordinates.
         // Negative values and values above 360 fall to the last branch.
