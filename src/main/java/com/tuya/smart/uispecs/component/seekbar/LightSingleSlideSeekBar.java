@@ -162,7 +162,7 @@ public class LightSingleSlideSeekBar extends AppCompatSeekBar {
         switch (style) {
             case COLOUR:
                 LayerDrawable layerDrawHue = (LayerDrawable) mContext.getResources()
-                        .getDrawable(R.drawable.light_single_seek_bar_bg);
+                        .getDrawable(R.drawable.light_single_seek_bar_bg).mutate();
                 // Layer 0 of the background must be a GradientDrawable, or this cast throws.
                 GradientDrawable drawableHue = (GradientDrawable) layerDrawHue.getDrawable(0);
                 // The hue gradient starts and ends at the same red, so both ends of the bar show
@@ -183,7 +183,7 @@ public class LightSingleSlideSeekBar extends AppCompatSeekBar {
 
             case TEMP:
                 LayerDrawable layerDrawTemp = (LayerDrawable) mContext.getResources()
-                        .getDrawable(R.drawable.light_single_seek_bar_bg);
+                        .getDrawable(R.drawable.light_single_seek_bar_bg).mutate();
                 GradientDrawable drawableTmp = (GradientDrawable) layerDrawTemp
                         .getDrawable(0);
                 drawableTmp.setColors(new int[]{
@@ -196,7 +196,7 @@ public class LightSingleSlideSeekBar extends AppCompatSeekBar {
 
             case BRIGHT:
                 LayerDrawable layerDrawBright = (LayerDrawable) mContext.getResources()
-                        .getDrawable(R.drawable.light_single_seek_bar_bg);
+                        .getDrawable(R.drawable.light_single_seek_bar_bg).mutate();
                 GradientDrawable drawableBright = (GradientDrawable) layerDrawBright
                         .getDrawable(0);
                 drawableBright.setColors(new int[]{
@@ -209,7 +209,7 @@ public class LightSingleSlideSeekBar extends AppCompatSeekBar {
 
             case SATURATION:
                 LayerDrawable layerDrawSat = (LayerDrawable) mContext.getResources()
-                        .getDrawable(R.drawable.light_single_seek_bar_bg_sat);
+                        .getDrawable(R.drawable.light_single_seek_bar_bg_sat).mutate();
                 GradientDrawable drawableSat = (GradientDrawable) layerDrawSat
                         .getDrawable(0);
                 // Saturation runs from white at the left to the given color at the right.
