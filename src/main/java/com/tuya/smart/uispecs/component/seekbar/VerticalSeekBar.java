@@ -77,9 +77,9 @@ public class VerticalSeekBar extends AppCompatSeekBar {
                     }
                 }
 
-                // The upper clamp is a fixed 100 regardless of getMax.
-                if (progress > 100) {
-                    progress = 100;
+                // The upper clamp follows getMax.
+                if (progress > getMax()) {
+                    progress = getMax();
                 }
                 setProgress(progress);
                 //Re-apply the swapped size so the thumb is redrawn at the new position
