@@ -291,6 +291,9 @@ public class FamilyThemeDialogUtils {
                         @Override
 
                         public boolean onCancel(Object obj) {
+                            if(listener!=null){
+                                listener.onCancelClick();
+                            }
                             return  true;
                         }
                     }, true))
@@ -330,6 +333,9 @@ public class FamilyThemeDialogUtils {
                         @Override
 
                         public boolean onCancel(Object obj) {
+                            if(listener!=null){
+                                listener.onCancelClick();
+                            }
                             return  true;
                         }
                     }, true))
