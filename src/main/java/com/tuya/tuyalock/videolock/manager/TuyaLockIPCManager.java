@@ -387,7 +387,7 @@ public class TuyaLockIPCManager implements IIPCManager {
     @Override
     public boolean isMuting() {
         // Reads the mute state back from the SDK, where 1 means muted, matching transformMute.
-        return iTuyaSmartCameraP2P.getMute() == 1;
+        return null != iTuyaSmartCameraP2P && iTuyaSmartCameraP2P.getMute() == 1;
     }
 
     @Override
