@@ -17,7 +17,7 @@ import com.noober.background.view.BLTextView
 import com.dratalio.library.common.base.BaseRvAdapter
 import timber.log.Timber
 
-class SpecificationDialog(private val doOnConfirm: (String) -> Unit) :
+class SpecificationDialog(private val doOnConfirm: (String) -> Unit = {}) :
     BottomSheetDialogFragment() {
 
     private lateinit var adapter: SpecificationAdapter
