@@ -428,21 +428,15 @@ class SearchFragment : BaseDbFragment<SearchViewModel, FragmentSearchBinding>() 
                 mDataBind.Search.setText(keyword)
                 mDataBind.Search.setSelection(keyword.length) //光标置于最后
 
-                // For an empty result, position 0 spans both columns so the single empty-state
+                // For an empty list, position 0 spans both columns so the single empty-state
                 // item fills the width.
                 val lookup = object : GridLayoutManager.SpanSizeLookup() {
                     override fun getSpanSize(position: Int): Int {
-                        return when (position) {
-                            0 -> 2
-                            else -> 1
-                        }
+                        return if (homeAdapter.items.isEmpty()) 2 else 1
                     }
                 }
-                // A new layout manager is set on every result so an earlier empty-state span
-                // lookup does not stay on a later list of results.
-                val manager = GridLayoutManager(requireContext(), 2)
-                if (it.contents.size == 0) manager.spanSizeLookup = lookup
-                mDataBind.Recyc.layoutManager = manager
+                // The existing layout manager is kept, so a further page does not reset scrolling.
+                (mDataBind.Recyc.layoutManager as GridLayoutManager).spanSizeLookup = lookup
 
                 homeAdapter.loadListSuccess(it, mDataBind.RefreshLayoutA)
                 // History is saved only after a search returns data, so a failed search is not
