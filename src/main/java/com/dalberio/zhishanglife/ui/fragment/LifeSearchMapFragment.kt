@@ -113,6 +113,8 @@ class LifeSearchMapFragment : BaseDbFragment<SearchMapViewModel, FragmentSearchM
     override fun onPoiSearched(result: PoiResult?, rcode: Int) {
         // Only a successful, non-null result updates the list and advances the page.
         if (result != null && rcode == AMapException.CODE_AMAP_SUCCESS) {
+            // A result for a request that a later search has replaced is ignored.
+            if (result.query != query) return
             // Page 1 means a new keyword or a refresh, so the list is replaced. Later pages are
             // appended.
             if (currentPage == 1) {
@@ -123,6 +125,9 @@ class LifeSearchMapFragment : BaseDbFragment<SearchMapViewModel, FragmentSearchM
                 mDataBind.RefreshLayoutA.finishLoadMore()
             }
             currentPage++
+        } else {
+            mDataBind.RefreshLayoutA.finishRefresh()
+            mDataBind.RefreshLayoutA.finishLoadMore()
         }
     }
 
