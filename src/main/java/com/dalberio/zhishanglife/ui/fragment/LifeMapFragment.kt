@@ -282,8 +282,8 @@ class LifeMapFragment : BaseDbFragment<LifeMapViewModel, FragmentMapBinding>(),
      */
     // 描   述：POI 查询回调结果
     override fun onPoiSearched(result: PoiResult?, rCodes: Int) {
-        // Only results with code 1000 are shown; anything else leaves the list and the refresh
-        // indicator as they were.
+        // Only results with code 1000 are shown; anything else leaves the list as it was and
+        // ends the refresh or load-more.
         if (result != null && rCodes == 1000) {
             // 判断页数
             if (currentPage == 1) {
@@ -299,6 +299,9 @@ class LifeMapFragment : BaseDbFragment<LifeMapViewModel, FragmentMapBinding>(),
             result.pois.firstOrNull()?.let {
                 mDataBind.tvCityname.text = it.cityName
             }
+        } else {
+            mDataBind.RefreshLayoutA.finishRefresh()
+            mDataBind.RefreshLayoutA.finishLoadMore()
         }
     }
 

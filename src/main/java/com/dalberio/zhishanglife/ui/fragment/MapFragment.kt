@@ -329,7 +329,7 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
     }
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
         // 1000 is the search service's success code; a null result or any other code leaves the
-        // list and currentPage unchanged.
+        // list and currentPage unchanged and only ends the refresh or load-more.
         if (result != null && rCode == 1000) {
             // Page 1 replaces the list (after a refresh or a new map position); later pages are
             // appended.
@@ -347,6 +347,9 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
             result.pois.firstOrNull()?.let {
                 mDataBind.tvCityname.text = it.cityName
             }
+        } else {
+            mDataBind.RefreshLayoutA.finishRefresh()
+            mDataBind.RefreshLayoutA.finishLoadMore()
         }
     }
 
