@@ -151,7 +151,7 @@ public class CardSeekBar extends AppCompatSeekBar {
                 mMax = 103;
                 mMin = 3;
                 setThumb(context.getResources().getDrawable(R.drawable.light_seek_bar_thumb_colour));
-                LayerDrawable progressDrawabletemp = (LayerDrawable) mContext.getResources().getDrawable(R.drawable.scene_lighting_seekbar_progress_colour);
+                LayerDrawable progressDrawabletemp = (LayerDrawable) mContext.getResources().getDrawable(R.drawable.scene_lighting_seekbar_progress_colour).mutate();
                 GradientDrawable progressdraTemp = (GradientDrawable) progressDrawabletemp.getDrawable(0);
                 progressdraTemp.setColors(new int[]{Color.parseColor("#F8CB0E"), Color.parseColor("#FFFFFF"), Color.parseColor("#CDECFE")});
                 setProgressDrawable(progressDrawabletemp);
@@ -162,7 +162,7 @@ public class CardSeekBar extends AppCompatSeekBar {
                 mMax = 368;
                 mMin = 8;
                 setThumb(context.getResources().getDrawable(R.drawable.light_seek_bar_thumb_colour));
-                LayerDrawable progressDrawable = (LayerDrawable) mContext.getResources().getDrawable(R.drawable.scene_lighting_seekbar_progress_colour);
+                LayerDrawable progressDrawable = (LayerDrawable) mContext.getResources().getDrawable(R.drawable.scene_lighting_seekbar_progress_colour).mutate();
                 GradientDrawable progressdra = (GradientDrawable) progressDrawable.getDrawable(0);
                 progressdra.setColors(new int[]{Color.parseColor("#FF0000"), Color.parseColor("#F8CB0E"), Color.parseColor("#80FE06"), Color.parseColor("#08FB2B"), Color.parseColor("#04FAFC"), Color.parseColor("#0243FC"), Color.parseColor("#8700F9"), Color.parseColor("#FC00EF"), Color.parseColor("#F00A5B"), Color.parseColor("#FF0000")});
                 setProgressDrawable(progressDrawable);
