@@ -295,9 +295,10 @@ public class LightRangePanel extends FrameLayout {
             public int compare(LightProgressData o1, LightProgressData o2) {
                 if (o1.getProgress() > o2.getProgress()) {
                     return 1;
-                } else {
+                } else if (o1.getProgress() < o2.getProgress()) {
                     return -1;
                 }
+                return 0;
             }
         });
     }

@@ -325,7 +325,10 @@ public class LightSceneCacheDataManager {
                 if (o1.getRoomBean().getDisplayOrder() > o2.getRoomBean().getDisplayOrder()) {
                     return 1;
                 }
-                return -1;
+                if (o1.getRoomBean().getDisplayOrder() < o2.getRoomBean().getDisplayOrder()) {
+                    return -1;
+                }
+                return 0;
             }
         });
         // A null home or room list leaves this an empty list.
