@@ -66,8 +66,8 @@ public class LightingSceneCreateModel extends BaseModel {
      */
     private void getLightAreaList(long homeId, final ITuyaLightResultCallback<ArrayList<TuyaLightAreaBean>> roomCheckBeans) {
         // Uses the home's cached rooms when present and fetches home detail only when that cache
-        // is null or empty. If the plugin service is missing, or the fetched home has no rooms,
-        // the callback is never called, so requestRoomBeans sends neither 17 nor 18.
+        // is null or empty. A fetched home without rooms gives an empty list. If the plugin service
+        // is missing, the callback is never called, so requestRoomBeans sends neither 17 nor 18.
         final ITuyaHomePlugin iTuyaHomeService = PluginManager.service(ITuyaHomePlugin.class);
         if (iTuyaHomeService != null) {
             final List<RoomBean> homeRoomList = iTuyaHomeService
@@ -77,11 +77,7 @@ public class LightingSceneCreateModel extends BaseModel {
                     @Override
                     public void onSuccess(HomeBean bean) {
                         List<RoomBean> rooms = bean.getRooms();
-                        if (rooms == null || rooms.isEmpty()) {
-                            return;
-                        }
-
-                        fillCheckBeans(rooms, roomCheckBeans);
+                        fillCheckBeans(rooms == null ? new ArrayList<RoomBean>() : rooms, roomCheckBeans);
                     }
 
                     @Override
