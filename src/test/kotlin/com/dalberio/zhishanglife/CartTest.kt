@@ -17,7 +17,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J15: the cart, reached as a user does: a product page's "加入购物车", then "去结算". The review
+ * The cart, reached as a user does: a product page's "加入购物车", then "去结算". The review
  * account's cart holds 智能摄像头 (1080P, ticked) and two 智能灯泡 (not ticked); 智能插座 is added.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J12: the category tree, a category's products in the chosen order, quick add to cart. */
+/** The category tree, a category's products in the chosen order, quick add to cart. */
 @RunWith(RobolectricTestRunner::class)
 class CategoryTest {
 

@@ -36,7 +36,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /**
- * J16 (order confirmation) and J31 (address book), from a product page or the cart, on a
+ * The order confirmation and the address book, from a product page or the cart, on a
  * replacement server of their own. The review account has a default address (天河城); a new
  * member has none. 智能窗帘电机 has one left in stock.
  */

@@ -15,7 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J40: the customer-service entries of the Home, Shopping and Mine tabs open their WeChat Work chat
+ * The customer-service entries of the Home, Shopping and Mine tabs open their WeChat Work chat
  * in WeChat (the product page's is in ProductTest).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J43 and the other versions' pages: opened through the graph's declared actions from the main destination. */
+/** The pages of other versions: opened through the graph's declared actions from the main destination. */
 @RunWith(RobolectricTestRunner::class)
 class DemoScreensTest {
 

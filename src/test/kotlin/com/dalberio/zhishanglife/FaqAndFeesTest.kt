@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J8: the FAQ and the fee standards, each by category; an entry opens its page. */
+/** The FAQ and the fee standards, each by category; an entry opens its page. */
 @RunWith(RobolectricTestRunner::class)
 class FaqAndFeesTest {
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J10: feedback is refused while its content or contact is empty; sent with its pictures when filled. */
+/** Feedback is refused while its content or contact is empty; sent with its pictures when filled. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** J1: after consent the SDKs start; the guide shows on the first run only, then the main screen. */
+/** After consent the SDKs start; the guide shows on the first run only, then the main screen. */
 @RunWith(RobolectricTestRunner::class)
 class GuideTest {
 
@@ -60,7 +60,7 @@ class GuideTest {
         }
     }
 
-    /** J1: after consent and the guide, the main frame's five tabs each show their screen with the server's data. */
+    /** After consent and the guide, the main frame's five tabs each show their screen with the server's data. */
     @Test
     fun eachTabShowsItsScreenAndDoubleBackExits() {
         AppStart.startApp()

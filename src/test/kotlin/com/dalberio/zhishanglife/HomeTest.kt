@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import replacement.server.ReplacementServer
 import java.time.Duration
 
-/** J6 Home and J41 its banner's web page, against the replacement server. */
+/** Home and its banner's web page, against the replacement server. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 

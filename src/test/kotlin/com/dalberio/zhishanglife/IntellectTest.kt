@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast
 import timber.log.Timber
 
 /**
- * J38: the Intellect tab, logged in as the review account, whose Tuya uid owns the Tuya stand-in's
+ * The Intellect tab, logged in as the review account, whose Tuya uid owns the Tuya stand-in's
  * seeded homes 我的家 (rooms 客厅, 主卧) and 父母家, chosen in the main frame after a returning
  * user's start.
  */

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** J25-J27: a life product from a store page, its order with or without points, the life order list, the redeem code, the review. */
+/** A life product from a store page, its order with or without points, the life order list, the redeem code, the review. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -113,7 +113,7 @@ class LifeOrderTest : MemberSession() {
         AppStart.idle()
         current<CommodityDLifeFragment>()
 
-        // buy now: the order confirmation (J26) with the product, the quantity and the life flag
+        // buy now: the order confirmation with the product, the quantity and the life flag
         standIn(R.id.lifeDingDanDetailsFragment)
         tap(bind.LiJiGouMai)
         val nav = navHost().navController
@@ -124,7 +124,7 @@ class LifeOrderTest : MemberSession() {
         assertTrue(args.getBoolean("fromLife"))
     }
 
-    /** Buy now from the product page with that quantity: the order confirmation (J26) once its order info is shown. */
+    /** Buy now from the product page with that quantity: the order confirmation once its order info is shown. */
     private fun confirm(product: CommodityDLifeFragment, quantity: Int): LifeDingDanDetailsFragment {
         product.mDataBind.CommodityInclude.CenterTv.text = "$quantity"
         tap(product.mDataBind.LiJiGouMai)
@@ -167,7 +167,7 @@ class LifeOrderTest : MemberSession() {
         assertEquals(R.id.lifeDingDanDetailsFragment, navHost().navController.currentDestination!!.id)
         bind.ShengHuoName.setText("王小明")
 
-        // placed: the payment screen (J17) gets the order's sn and title 1
+        // placed: the payment screen gets the order's sn and title 1
         standIn(R.id.dingDanPayFragment)
         tap(bind.Pay)
         val nav = navHost().navController
@@ -244,7 +244,7 @@ class LifeOrderTest : MemberSession() {
         tap(order(list, "L202301010007").BtnTwo)
         AppStart.idleUntil { ShadowToast.getTextOfLatestToast() == "取消订单成功" && orderSns(list) == listOf(sn) }
 
-        // pay: the payment screen (J17) gets the order's sn, title 2 and the list's tab
+        // pay: the payment screen gets the order's sn, title 2 and the list's tab
         standIn(R.id.dingDanPayFragment)
         tap(order(list, sn).BtnOne)
         val nav = navHost().navController

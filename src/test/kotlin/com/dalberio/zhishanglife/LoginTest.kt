@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J2: log in with a phone number and an SMS code. */
+/** Log in with a phone number and an SMS code. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J7: news by category, an article with its like and favourite, a video with its controls. */
+/** News by category, an article with its like and favourite, a video with its controls. */
 @RunWith(RobolectricTestRunner::class)
 class NewsTest {
 

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J17: paying a shop order through the WeChat mini program. WeChat's stand-in opens the mini program
+ * Paying a shop order through the WeChat mini program. WeChat's stand-in opens the mini program
  * and the user comes back without paying; only the test's own call, as the payment provider, sets an
  * order paid. The review account holds the usable coupons 新人专享券 (10 off from 100) and 家电满减券
  * (20 off from 200).

@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J13: search the shop from its search box: hot words, history, results with paging. */
+/** Search the shop from its search box: hot words, history, results with paging. */
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
 

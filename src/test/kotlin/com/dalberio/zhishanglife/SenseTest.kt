@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.TimeZone
 
-/** J39: the scenes of the review account's home 我的家, seeded in the Tuya stand-in. */
+/** The scenes of the review account's home 我的家, seeded in the Tuya stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SenseTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J4: what a member request does when the session is missing, has no phone bound, or is forbidden. */
+/** What a member request does when the session is missing, has no phone bound, or is forbidden. */
 @RunWith(RobolectricTestRunner::class)
 class SessionGateTest {
 

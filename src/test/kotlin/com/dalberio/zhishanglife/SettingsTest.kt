@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** J9: about (version, rating in the app market) and the agreements from the settings; J5: logging out. */
+/** About (version, rating in the app market) and the agreements from the settings; logging out. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J37: merchant (tag 0) and dealer (tag 1) settle-in from the Mine tab, as a new user signed in by SMS code. */
+/** Merchant (tag 0) and dealer (tag 1) settle-in from the Mine tab, as a new user signed in by SMS code. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")

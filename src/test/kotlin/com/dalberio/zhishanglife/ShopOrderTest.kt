@@ -44,7 +44,7 @@ import java.io.File
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 
-/** J18-J20: the shop orders by status, cancel, installation booking, the signed receipt, after-sales, reviews. */
+/** The shop orders by status, cancel, installation booking, the signed receipt, after-sales, reviews. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -91,7 +91,7 @@ class ShopOrderTest : MemberSession() {
         AppStart.idleUntil { orderSns(list).firstOrNull() == "C202301010006" }
         assertEquals("已取消", statusOf(list, "C202301010002"))
 
-        // pay: the payment screen (J17) gets the order's sn, title 3 and the list's tab
+        // pay: the payment screen gets the order's sn, title 3 and the list's tab
         standIn(R.id.dingDanPayFragment)
         tapTab(list, "待付款")
         AppStart.idleUntil { orderSns(list) == listOf("C202301010001") }

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J11: the shop tab with its banner, category tabs, product grid and buttons. */
+/** The shop tab with its banner, category tabs, product grid and buttons. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTest {
 

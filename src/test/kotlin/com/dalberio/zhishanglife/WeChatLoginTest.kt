@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** J3: sign in with WeChat, then bind a phone number. */
+/** Sign in with WeChat, then bind a phone number. */
 @RunWith(RobolectricTestRunner::class)
 class WeChatLoginTest {
 
