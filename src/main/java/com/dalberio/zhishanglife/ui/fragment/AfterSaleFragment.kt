@@ -122,8 +122,8 @@ class AfterSaleFragment : BaseDbFragment<AfterSaleViewModel, FragmentAfterSaleBi
                         override fun onResult(result: MutableList<LocalMedia>?) {
 
                             // 压缩上传
-                            result?.forEach { loaclMdeia ->
-                                val path = loaclMdeia.compressPath ?: loaclMdeia.realPath
+                            result?.forEach { localMedia ->
+                                val path = localMedia.compressPath ?: localMedia.realPath
                                 // Each picked file is uploaded on its own, up to 9 at a time. Each
                                 // result reaches the fileImageUploadData observer, which appends
                                 // it.
@@ -168,8 +168,8 @@ class AfterSaleFragment : BaseDbFragment<AfterSaleViewModel, FragmentAfterSaleBi
                             override fun onResult(result: MutableList<LocalMedia>?) {
 
                                 // 压缩上传
-                                result?.forEach { loaclMdeia ->
-                                    val path = loaclMdeia.compressPath ?: loaclMdeia.realPath
+                                result?.forEach { localMedia ->
+                                    val path = localMedia.compressPath ?: localMedia.realPath
                                     // The map holds only strings, so the position is stored as
                                     // text and read back with toInt when the upload result
                                     // arrives.
