@@ -139,9 +139,9 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
             if (toShow)
                 animator!!.setDuration(500).start()
             animator!!.addUpdateListener {
-                val curHeghit = it.animatedValue as Int
+                val curHeight = it.animatedValue as Int
                 val headerplayoutparams = pullView.layoutParams as LinearLayout.LayoutParams
-                headerplayoutparams.topMargin = curHeghit
+                headerplayoutparams.topMargin = curHeight
                 pullView.layoutParams = headerplayoutparams
                 // The show animation's last frame releases a pending hide.
                 if (toShow && it.animatedFraction == 1f) {
@@ -156,7 +156,7 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
 
                 // The state returns to RefreshNo only once the header is fully hidden, so touches
                 // stay intercepted until then.
-                if (isRefreshIngOrNo == RefreshIngOrNo.RefreshING && curHeghit == -headerHeight && !toShow) {
+                if (isRefreshIngOrNo == RefreshIngOrNo.RefreshING && curHeight == -headerHeight && !toShow) {
                     isRefreshIngOrNo = RefreshIngOrNo.RefreshNo
                 }
             }
@@ -176,7 +176,7 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-    fun onPasuse() {
+    fun onPause() {
         if(isRefreshIngOrNo == RefreshIngOrNo.RefreshING) {
             // Pausing mid-refresh cancels the animation and snaps the header hidden, so it does
             // not come back stale.
