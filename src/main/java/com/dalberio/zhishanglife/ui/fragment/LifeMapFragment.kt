@@ -40,7 +40,7 @@ class LifeMapFragment : BaseDbFragment<LifeMapViewModel, FragmentMapBinding>(),
     // 传入的经纬度
     private var latLng: LatLng? = null
 
-    private var isFrist = false
+    private var isFirst = false
 
     private val markerOption: MarkerOptions by lazy { MarkerOptions() }
 
@@ -79,8 +79,8 @@ class LifeMapFragment : BaseDbFragment<LifeMapViewModel, FragmentMapBinding>(),
                 Timber.d("当前经纬度 $it")
                 // Only the first position sets up the marker and camera; later positions just move
                 // the existing marker.
-                if (!isFrist) {
-                    isFrist = true
+                if (!isFirst) {
+                    isFirst = true
                     // 初始化 marker 对象
                     initMarker()
                     // 设置地图拖动地方

@@ -80,7 +80,7 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
     /**
      *  fragment 只初始化一次
      */
-    private var isFrist = false
+    private var isFirst = false
 
     /**
      * 当前页面
@@ -93,7 +93,7 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
 
     override fun initView(savedInstanceState: Bundle?) {
         Timber.i("页面")
-        isFrist = false
+        isFirst = false
         mToolbar.initBack("地图定位") {}
         initControl(savedInstanceState)
         resultMutableLive()
@@ -112,8 +112,8 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
             latLng.observerKt { lng ->
                 Timber.d("当前经纬度 $lng")
                 //地图仅初始化一次 否则会反复 刷新
-                if (!isFrist) {
-                    isFrist = true
+                if (!isFirst) {
+                    isFirst = true
                     initMarker()
                     aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(mViewModel.latLng.value, 18.146776f))
                 } else {

@@ -295,11 +295,11 @@ class ShoppingFragment : BaseDbFragment<ShoppingViewModel, FragmentShoppingBindi
                     }
                     commonNavigator.notifyDataSetChanged()
                     // 初始化默认
-                    if (isFrist){
+                    if (isFirst){
                         mDataBind.apply {
                             Magic.onPageSelected(0)
                             Magic.onPageScrolled(0, 0f, 0)
-                            isFrist = false
+                            isFirst = false
                         }
                     }
                     // Products are requested only once categories exist, using the id of the
@@ -320,6 +320,6 @@ class ShoppingFragment : BaseDbFragment<ShoppingViewModel, FragmentShoppingBindi
 
     override fun setNavUp() = false
 
-    private var isFrist = true
+    private var isFirst = true
 
 }
