@@ -49,7 +49,7 @@ class AllPingJiaFragment : BaseDbFragment<AllPingJiaViewModel, FragmentAllPingji
         // Only failures of the review-list request reach the adapter and refresh layout. Errors
         // from other requests are ignored here.
         if (loadStatus.requestCode == "/api/b2c/poduct/review/list") {
-            allPingJiaAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+            allPingJiaAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
         }
 
     }

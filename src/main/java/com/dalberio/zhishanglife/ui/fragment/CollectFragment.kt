@@ -194,17 +194,17 @@ class CollectFragment :
             when (mViewModel.magicIndex) {
                 CollectMagic.STORE -> storeCollectAdapter.loadListError(
                     loadStatus,
-                    uiStatusManger,
+                    uiStatusManager,
                     mDataBind.RefreshLayoutA
                 )
                 CollectMagic.LIFE -> lifeCollectAdapter.loadListError(
                     loadStatus,
-                    uiStatusManger,
+                    uiStatusManager,
                     mDataBind.RefreshLayoutB
                 )
                 CollectMagic.NEWS -> moreNewsAdapter.loadListError(
                     loadStatus,
-                    uiStatusManger,
+                    uiStatusManager,
                     mDataBind.RefreshLayoutC
                 )
                 else -> {

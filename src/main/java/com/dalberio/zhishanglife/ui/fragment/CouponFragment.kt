@@ -139,7 +139,7 @@ class CouponFragment : BaseDbFragment<CouponViewModel, FragmentCouponBinding>() 
             "/api/member/coupon/list" -> {
                 couponAdapter.loadListError(
                     loadStatus,
-                    uiStatusManger,
+                    uiStatusManager,
                     when (mViewModel.thisIndex) {
                         "USED" -> mDataBind.RefreshLayoutB
                         "EXPIRED" -> mDataBind.RefreshLayoutC

@@ -310,10 +310,10 @@ class HomeFragment : BaseDbFragment<HomeViewModel, FragmentHomeBinding>() {
         // Errors from other requests are not handled here.
         when (loadStatus.requestCode) {
             "/api/b2c/poduct/list" -> {
-                homeAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+                homeAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
             }
             "/api/b2b2c/store/list" -> {
-                lifeAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+                lifeAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
             }
         }
     }

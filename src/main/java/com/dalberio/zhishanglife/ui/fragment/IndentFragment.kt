@@ -166,7 +166,7 @@ class IndentFragment : BaseDbFragment<IndentViewModel, FragmentIndentBinding>() 
         // Only list request errors go to the adapter; other request errors are ignored here.
         when(loadStatus.requestCode){
             "/api/b2c/order/list"->{
-                shangChengIndentAdapter.loadListError( loadStatus, uiStatusManger, mDataBind.RefreshLayoutA )
+                shangChengIndentAdapter.loadListError( loadStatus, uiStatusManager, mDataBind.RefreshLayoutA )
             }
         }
     }

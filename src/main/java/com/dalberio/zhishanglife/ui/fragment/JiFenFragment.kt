@@ -63,7 +63,7 @@ class JiFenFragment : BaseDbFragment<JiFenViewModel, FragmentJifenBinding>() {
         // not handled here.
         when (loadStatus.requestCode) {
             "/api/member/point/log" -> {
-                memberPointAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+                memberPointAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
             }
         }
     }

@@ -335,7 +335,7 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
             "/api/b2b2c/store/list" -> {
                 lifeAdapter.loadListError(
                     loadStatus,
-                    uiStatusManger,
+                    uiStatusManager,
                     mDataBind.RefreshLayoutA
                 )
             }

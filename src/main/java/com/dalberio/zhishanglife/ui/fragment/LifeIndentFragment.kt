@@ -111,7 +111,7 @@ class LifeIndentFragment : BaseDbFragment<LifeIndentViewModel, FragmentIndentBin
         // Only list-request errors update the list UI. Other request errors are ignored here.
         when (loadStatus.requestCode) {
             "/api/b2b2c/order/list" -> {
-                lifeIndentAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+                lifeIndentAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
             }
         }
     }

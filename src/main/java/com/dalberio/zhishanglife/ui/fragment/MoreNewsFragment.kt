@@ -136,7 +136,7 @@ class MoreNewsFragment : BaseDbFragment<MoreNewsViewModel, FragmentMorenewsBindi
         when (loadStatus.requestCode) {
             "/api/news/list" -> {
                 moreNewsAdapter.loadListError(
-                    loadStatus, uiStatusManger, mDataBind.RefreshLayoutA
+                    loadStatus, uiStatusManager, mDataBind.RefreshLayoutA
                 )
             }
         }

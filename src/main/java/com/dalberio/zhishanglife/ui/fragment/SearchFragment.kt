@@ -403,7 +403,7 @@ class SearchFragment : BaseDbFragment<SearchViewModel, FragmentSearchBinding>() 
         // Only errors from the search request go to the list's error handling; failures of other
         // requests are not shown here.
         if (loadStatus.requestCode == "/api/b2c/search") {
-            homeAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+            homeAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
         }
     }
 

@@ -413,7 +413,7 @@ class SearchLifeFragment : BaseDbFragment<SearchLifeViewModel, FragmentSearchLif
         // codes are ignored.
         when (loadStatus.requestCode) {
             // 搜索
-            "/api/b2b2c/search" ->lifeAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+            "/api/b2b2c/search" ->lifeAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
             else -> {}
         }
     }

@@ -244,7 +244,7 @@ class ShoppingFragment : BaseDbFragment<ShoppingViewModel, FragmentShoppingBindi
             "/api/b2c/poduct/list" ->{
                 // Product-list failures also update the list and refresh layout state. Banner
                 // failures only show a toast.
-                homeAdapter.loadListError(loadStatus,uiStatusManger,mDataBind.RefreshLayoutA)
+                homeAdapter.loadListError(loadStatus,uiStatusManager,mDataBind.RefreshLayoutA)
                 ToastUtils.show(loadStatus.errorMessage)
             }
         }

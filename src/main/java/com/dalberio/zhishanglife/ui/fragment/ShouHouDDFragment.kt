@@ -114,7 +114,7 @@ class ShouHouDDFragment :
         // ignored here.
         if (loadStatus.requestCode == "/api/b2b2c/order/list") {
             shouHouIndentAadpter.loadListError(
-                loadStatus, uiStatusManger,
+                loadStatus, uiStatusManager,
                 mDataBind.RefreshLayoutA
             )
         }

@@ -139,7 +139,7 @@ class StoreFragment : BaseDbFragment<StoreViewModel, FragmentStoreBinding>() {
         // Only the product-list request is routed to list error handling. Other failed requests
         // are ignored here.
         when(loadStatus.requestCode) {
-            "/api/b2b2c/poduct/list" -> storeAdapter!!.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+            "/api/b2b2c/poduct/list" -> storeAdapter!!.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
         }
     }
 

@@ -44,7 +44,7 @@ class TiXianRecordFragment : BaseDbFragment<TiXianRecordViewModel, FragmentTiXia
         // ignored.
         when (loadStatus.requestCode) {
             "/api/member/wallet/log" -> {
-                tiXianRecordAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+                tiXianRecordAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
             }
         }
     }

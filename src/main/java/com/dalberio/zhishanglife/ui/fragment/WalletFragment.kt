@@ -98,7 +98,7 @@ class WalletFragment : BaseDbFragment<WalletViewModel, FragmentWalletBinding>() 
         // Only wallet-log failures reach the list error state. Balance request failures are
         // ignored here.
         if (loadStatus.requestCode == "/api/member/wallet/log") {
-            walletAdapter.loadListError(loadStatus, uiStatusManger, mDataBind.RefreshLayoutA)
+            walletAdapter.loadListError(loadStatus, uiStatusManager, mDataBind.RefreshLayoutA)
         }
     }
 

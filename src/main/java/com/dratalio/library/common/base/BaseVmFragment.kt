@@ -68,7 +68,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment(), BaseIView, A
     lateinit var mActivity: AppCompatActivity
     lateinit var mViewModel: VM
     lateinit var mToolbar: CustomToolBar
-    lateinit var uiStatusManger: LoadService<*>
+    lateinit var uiStatusManager: LoadService<*>
     private var isFirst: Boolean = true
     private val mLocationClient: AMapLocationClient by lazy { AMapLocationClient(requireContext()) }
     private val mLocationOption: AMapLocationClientOption by lazy { AMapLocationClientOption() }
@@ -114,13 +114,13 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment(), BaseIView, A
         //获取loading Ui
         val loadingView = if (getLoadingView() == null) {
             //如果 Loading View 为空，用此 Layout 作为 Loading View
-            uiStatusManger = loadSirCallBackInit().register(dataBindView, object: Callback.OnReloadListener {
+            uiStatusManager = loadSirCallBackInit().register(dataBindView, object: Callback.OnReloadListener {
                 override fun onReload(v: View?) {
                     onLoadRetry()
                 }
             })
-            container?.removeView(uiStatusManger.loadLayout)
-            uiStatusManger.loadLayout
+            container?.removeView(uiStatusManager.loadLayout)
+            uiStatusManager.loadLayout
         } else {
             dataBindView
         }
@@ -195,7 +195,7 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment(), BaseIView, A
 
 
         // The order matters. mViewModel must exist before initLoadingUiChange observes it, and
-        // initStatusView must set uiStatusManger before initView or any observer can show a status
+        // initStatusView must set uiStatusManager before initView or any observer can show a status
         // page.
         mViewModel = createViewModel()
         initStatusView()
@@ -215,10 +215,10 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment(), BaseIView, A
 
     private fun initStatusView() {
         // getLoadingView is read here and again in onCreateView. It must give the same answer both
-        // times. When null, uiStatusManger comes from onCreateView; otherwise it comes only from
+        // times. When null, uiStatusManager comes from onCreateView; otherwise it comes only from
         // here.
         getLoadingView()?.let {
-            uiStatusManger = loadSirCallBackInit().register(it, object: Callback.OnReloadListener {
+            uiStatusManager = loadSirCallBackInit().register(it, object: Callback.OnReloadListener {
                 override fun onReload(v: View?) {
                     onLoadRetry()
                 }
@@ -337,19 +337,19 @@ abstract class BaseVmFragment<VM : BaseViewModel> : BaseFragment(), BaseIView, A
     }
 
     override fun showSuccessUi() {
-        uiStatusManger.showSuccess()
+        uiStatusManager.showSuccess()
     }
 
     override fun showErrorUi(errMessage: String) {
-        uiStatusManger.showCallback(ErrorCallback::class.java)
+        uiStatusManager.showCallback(ErrorCallback::class.java)
     }
 
     override fun showEmptyUi() {
-        uiStatusManger.showCallback(EmptyCallback::class.java)
+        uiStatusManager.showCallback(EmptyCallback::class.java)
     }
 
     override fun showLoadingUi() {
-        uiStatusManger.showCallback(LoadingCallback::class.java)
+        uiStatusManager.showCallback(LoadingCallback::class.java)
     }
 
 
