@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.adapter.CollectMagicAdapter
-import com.dalberio.zhishanglife.ui.adapter.ShouHouIndentAadpter
+import com.dalberio.zhishanglife.ui.adapter.ShouHouIndentAdapter
 import com.dalberio.zhishanglife.ui.databinding.FragmentIndentBinding
 import com.dalberio.zhishanglife.ui.widget.nav
 import com.dalberio.zhishanglife.view_model.ShouHouDDViewModel
@@ -25,7 +25,7 @@ import timber.log.Timber
 class ShouHouDDFragment :
     BaseDbFragment<ShouHouDDViewModel, FragmentIndentBinding>() {
 
-    val shouHouIndentAadpter = ShouHouIndentAadpter()
+    val shouHouIndentAdapter = ShouHouIndentAdapter()
 
     /**
      * A missing "tag" argument falls back to 0, so the first tab is selected.
@@ -91,10 +91,10 @@ class ShouHouDDFragment :
         //订单列表初始化
         mDataBind.Recyc.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = shouHouIndentAadpter
+            adapter = shouHouIndentAdapter
         }
 
-        shouHouIndentAadpter.setOnCancelShouHouClickListener(object : ShouHouIndentAadpter.OnCancelShouHouClickListener {
+        shouHouIndentAdapter.setOnCancelShouHouClickListener(object : ShouHouIndentAdapter.OnCancelShouHouClickListener {
             override fun onCancelShouHouClick(v: View, sn: String) {
                 mViewModel.b2cOrderAfterSaleCancel(sn)
             }
@@ -113,7 +113,7 @@ class ShouHouDDFragment :
         // Only failures of this request path go to the list's error state; other failures are
         // ignored here.
         if (loadStatus.requestCode == "/api/b2b2c/order/list") {
-            shouHouIndentAadpter.loadListError(
+            shouHouIndentAdapter.loadListError(
                 loadStatus, uiStatusManager,
                 mDataBind.RefreshLayoutA
             )
@@ -130,7 +130,7 @@ class ShouHouDDFragment :
                         b2cOrderAfterSaleListIndex++
                         Timber.d("刷新也一样")
                     }
-                    shouHouIndentAadpter.loadListSuccess(
+                    shouHouIndentAdapter.loadListSuccess(
                         this,
                         mDataBind.RefreshLayoutA
                     )

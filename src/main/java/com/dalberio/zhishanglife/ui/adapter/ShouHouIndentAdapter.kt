@@ -15,7 +15,7 @@ import com.dratalio.library.common.base.BaseRvAdapter
  *
  * 售后订单
  */
-class ShouHouIndentAadpter :
+class ShouHouIndentAdapter :
     BaseRvAdapter<B2cOrderAfterSaleListData.B2cOrderAfterSaleListDataItem, ItemIndentBinding>() {
     /**
      * A new child adapter is created on every bind, so this field holds the one from the row bound
