@@ -21,6 +21,7 @@ import com.amap.api.services.geocoder.GeocodeResult
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.geocoder.RegeocodeQuery
 import com.amap.api.services.geocoder.RegeocodeResult
+import com.amap.api.services.core.AMapException
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.adapter.BannerHSLAdapter
 import com.dalberio.zhishanglife.ui.adapter.IndicatorAdapter
@@ -551,9 +552,9 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
 
 
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-        // 1000 is the AMap search success code. Any other code leaves the current city text
+        // Any other code than success leaves the current city text
         // unchanged.
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             mDataBind.IncludeA.CityName.text =
                 result?.regeocodeAddress?.city + result?.regeocodeAddress?.district
         }

@@ -14,6 +14,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
+import com.amap.api.services.core.AMapException
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.adapter.MapAdapter
 import com.dalberio.zhishanglife.ui.databinding.FragmentMapBinding
@@ -282,9 +283,9 @@ class LifeMapFragment : BaseDbFragment<LifeMapViewModel, FragmentMapBinding>(),
      */
     // 描   述：POI 查询回调结果
     override fun onPoiSearched(result: PoiResult?, rCodes: Int) {
-        // Only results with code 1000 are shown; anything else leaves the list as it was and
+        // Only successful results are shown; anything else leaves the list as it was and
         // ends the refresh or load-more.
-        if (result != null && rCodes == 1000) {
+        if (result != null && rCodes == AMapException.CODE_AMAP_SUCCESS) {
             // 判断页数
             if (currentPage == 1) {
                 // 加载
@@ -306,7 +307,7 @@ class LifeMapFragment : BaseDbFragment<LifeMapViewModel, FragmentMapBinding>(),
     }
 
     override fun onPoiItemSearched(item: PoiItem?, rCode: Int) {
-        if (item != null && rCode == 1000) {
+        if (item != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
             // 得到锁查询poi对象，可以拿到PoiItem对象中的经纬度对象。
             Timber.d("回调数据为2 posi:$item")
         }

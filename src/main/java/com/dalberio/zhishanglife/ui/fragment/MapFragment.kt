@@ -18,6 +18,7 @@ import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
+import com.amap.api.services.core.AMapException
 import com.dalberio.zhishanglife.ui.R
 import com.dalberio.zhishanglife.ui.adapter.MapAdapter
 import com.dalberio.zhishanglife.ui.databinding.FragmentMapBinding
@@ -328,9 +329,9 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
         mDataBind.GdMap.onSaveInstanceState(outState)
     }
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
-        // 1000 is the search service's success code; a null result or any other code leaves the
+        // A null result or any other code than success leaves the
         // list and currentPage unchanged and only ends the refresh or load-more.
-        if (result != null && rCode == 1000) {
+        if (result != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
             // Page 1 replaces the list (after a refresh or a new map position); later pages are
             // appended.
             if (currentPage == 1) {
@@ -354,7 +355,7 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
     }
 
     override fun onPoiItemSearched(item: PoiItem?, rcode: Int) {
-        if (item != null && rcode == 1000) {
+        if (item != null && rcode == AMapException.CODE_AMAP_SUCCESS) {
             Timber.d("回调数据为2 posi:$item")
         }
     }

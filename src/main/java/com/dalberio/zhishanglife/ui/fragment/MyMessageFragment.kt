@@ -126,9 +126,9 @@ class MyMessageFragment : BaseDbFragment<MyMessageViewModel, FragmentMyMessageBi
         if (data == null) {
             return
         }
-        // 2 is CHOOSE_PICTURE. The picked image is decoded, saved over one fixed file in filesDir,
+        // The picked image is decoded, saved over one fixed file in filesDir,
         // and uploaded. Nothing is uploaded if saving returns null.
-        if (requestCode == 2) {
+        if (requestCode == CHOOSE_PICTURE) {
             bitmap = data.data?.let { LinXiangUtil.getBitmapFromUri(requireContext(), it) } ?: return
             LinXiangUtil.bitmapToFile(bitmap, requireContext().filesDir.path + "/touxiang.jpeg")?.let {
                 mViewModel.fileImageUpload(it)
