@@ -174,9 +174,7 @@ class AddLocationFragment : BaseDbFragment<AddLocationViewModel, FragmentAddLoca
                         edLinkman.setText(it.contacts)  //联系人
                         // The last two characters hold the gender that insert appended, e.g. "张三
                         // 先生" gives "先生".
-                        val substring = it.contacts?.let { contacts ->
-                            contacts.takeLast(2)
-                        }
+                        val substring = it.contacts?.takeLast(2)
                         Timber.d("性别 $substring")
                         if (substring == "先生") {
                             rbNan.isChecked = true     //性别

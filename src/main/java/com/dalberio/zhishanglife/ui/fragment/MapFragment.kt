@@ -130,7 +130,7 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
                 // result's city code.
                 it?.let { it1 ->
                     it1.regeocodeAddress.pois.firstOrNull()?.let { poi ->
-                        proceedPoiSearch((poi as PoiItem).toString(),
+                        proceedPoiSearch(poi.toString(),
                                 it1.regeocodeAddress.cityCode)
                     }
                 }
