@@ -19,16 +19,10 @@ class WebViewActivity : AppCompatActivity() {
 
     companion object {
         /**
-         * Static, holds the title from the last openUrl call; onCreate reads the title from the
-         * intent extra, so it survives the activity being recreated.
-         */
-        lateinit var toolbarTitle: String
-
-        /**
-         * The title defaults to an empty string; the url travels as the "url" intent extra.
+         * The title defaults to an empty string. The url and the title travel as the "url" and
+         * "toolbarTitle" intent extras, so they survive the activity being recreated.
          */
         fun openUrl(context: Context, url: String,toolbarTitle:String = "") {
-            this.toolbarTitle = toolbarTitle
             val intent = Intent(context, WebViewActivity::class.java)
             intent.putExtra("url", url)
             intent.putExtra("toolbarTitle", toolbarTitle)
