@@ -268,9 +268,7 @@ class ShoppingFragment : BaseDbFragment<ShoppingViewModel, FragmentShoppingBindi
                             return if (homeAdapter.items.isEmpty()) 2 else 1
                         }
                     }
-                    val gridLayoutManager = Recyc.layoutManager as GridLayoutManager
-                    gridLayoutManager.spanSizeLookup = spanSizeLookup
-                    Recyc.layoutManager = gridLayoutManager
+                    (Recyc.layoutManager as GridLayoutManager).spanSizeLookup = spanSizeLookup
                     // Data from the same tab is passed straight on. When the tab has changed, the
                     // old tab's items are cleared first so the two categories never mix.
                     if (magicIndex == dataMagicIndex){
