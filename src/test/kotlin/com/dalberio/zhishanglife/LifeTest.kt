@@ -115,6 +115,7 @@ class LifeTest {
         openLife { activity, life ->
             val bind = life.mDataBind
             AppStart.idleUntil { bind.IncludeA.CityName.text.isNotEmpty() && items(bind.Recyc).isNotEmpty() && bind.IncludeA.LifeBanner.realCount > 0 }
+            AppStart.idleUntil { life.mViewModel.memberInfoData.value != null }
             AppStart.idle()
             AppStart.screenshot(activity, "life")
             assertEquals(2, bind.IncludeA.LifeBanner.realCount)
@@ -193,6 +194,7 @@ class LifeTest {
             // back on Life: the member's new location names the city and brings its stores
             val back = AppStart.tab<LifeFragment>(activity, MainFragment.INDEX_LIFE)
             AppStart.idleUntil { back.mDataBind.IncludeA.CityName.text.toString() == "深圳市福田区" }
+            AppStart.idleUntil { storeNames(back.mDataBind.Recyc) == listOf("鹏城海鲜酒家") }
             // a refresh keeps the picked place instead of taking the device's position again
             back.onLoadRetry()
             val settled = System.currentTimeMillis() + 1500
@@ -207,7 +209,7 @@ class LifeTest {
     fun aCategoryTileAndTheCategoryTreeListTheirStores() {
         SpUtilsMMKV.removeKey("mmkv_app")
         openLife { activity, life ->
-            AppStart.idleUntil { life.mDataBind.IncludeA.MeiShiTeSe.text.toString() == "美食特色" }
+            AppStart.idleUntil { life.mViewModel.b2b2cCatrgoryIndexData.value != null }
             AppStart.tap(life.mDataBind.IncludeA.MeiShiTeSe)
             val food = current(activity) as CarServiceFragment
             assertEquals("美食特色", food.mToolbar.titleView.text.toString())

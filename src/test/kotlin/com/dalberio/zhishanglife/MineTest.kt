@@ -52,6 +52,7 @@ class MineTest : MemberSession() {
         val mine = launchMine()
         val bind = mine.mDataBind
         AppStart.idleUntil { bind.tvName.text == "审核账号" && bind.RedPoint.visibility == View.VISIBLE }
+        AppStart.idleUntil { mine.mViewModel.memberInfoBalanceData.value != null }
         assertEquals("智尚ID：10000001", bind.tvId.text.toString())
         assertEquals("128.5", bind.textView2.text.toString())
         assertEquals("260", bind.textView.text.toString())

@@ -28,7 +28,7 @@ class NewsTest {
         val main = ContentScreens.open(R.id.moreNewsFragment)
         val page = ContentScreens.shown<MoreNewsFragment>(main).mDataBind
         val news = page.Recyc.adapter as MoreNewsAdapter
-        AppStart.idleUntil { news.items.size == 10 }
+        AppStart.idleUntil { news.items.size == 10 && page.Chip5.visibility == View.VISIBLE }
         assertTrue(page.ChipA.isChecked)
         assertEquals("智能家居", page.Chip2.text.toString())
         assertEquals(View.VISIBLE, page.Chip5.visibility)
