@@ -89,8 +89,8 @@ class LifeDaiPingJiaFragment :
         })
         daiPingJiaAdapter.setOnAddItemClickListener(object : DaiPingJiaAdapter.OnAddItemClickListener {
             override fun onAddItemClick(v: View) {
-                // Up to 3 media per pick. Each file, compressed when it can be, is uploaded on its own, so one
-                // result arrives per file.
+                // Up to 3 media per pick. Each file, compressed when it can be, is uploaded on its
+                // own, so one result arrives per file.
                 val picture = PictureSelector.create(this@LifeDaiPingJiaFragment)
                     .openGallery(PictureMimeType.ofAll())
                     .imageEngine(GlideEngine().createGlideEngine())

@@ -552,8 +552,7 @@ class LifeFragment : BaseDbFragment<LifeViewModel, FragmentLifeBinding>(),
 
 
     override fun onRegeocodeSearched(result: RegeocodeResult?, rCode: Int) {
-        // Any other code than success leaves the current city text
-        // unchanged.
+        // Any other code than success leaves the current city text unchanged.
         if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             mDataBind.IncludeA.CityName.text =
                 result?.regeocodeAddress?.city + result?.regeocodeAddress?.district

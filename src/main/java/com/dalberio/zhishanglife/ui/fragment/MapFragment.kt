@@ -329,8 +329,8 @@ class MapFragment : BaseDbFragment<MapViewModel, FragmentMapBinding>(), PoiSearc
         mDataBind.GdMap.onSaveInstanceState(outState)
     }
     override fun onPoiSearched(result: PoiResult?, rCode: Int) {
-        // A null result or any other code than success leaves the
-        // list and currentPage unchanged and only ends the refresh or load-more.
+        // A null result or any other code than success leaves the list and currentPage unchanged
+        // and only ends the refresh or load-more.
         if (result != null && rCode == AMapException.CODE_AMAP_SUCCESS) {
             // Page 1 replaces the list (after a refresh or a new map position); later pages are
             // appended.

@@ -46,7 +46,8 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
 
         // This cast throws if the first declared child is not a CoordinatorLayout.
         coordinatorLayout = getChildAt(1) as CoordinatorLayout
-        // Sizes are read after the first layout pass. A view that has not been laid out yet reports height 0.
+        // Sizes are read after the first layout pass. A view that has not been laid out yet
+        // reports height 0.
         post {
             headerHeight = pullView.height
             headerBarHeight = getChildAt(1).height
@@ -146,9 +147,9 @@ class CustomRefreshCoordinatorLayout(context: Context, attributeSet: AttributeSe
                 // The show animation's last frame releases a pending hide.
                 if (toShow && it.animatedFraction == 1f) {
                     isToanimator = true
-                    pendingHide?.let {
+                    pendingHide?.let { hide ->
                         pendingHide = null
-                        it.setDuration(500).start()
+                        hide.setDuration(500).start()
                         isToanimator = false
                     }
                 }

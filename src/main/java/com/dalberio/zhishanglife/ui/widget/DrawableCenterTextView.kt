@@ -34,8 +34,8 @@ class DrawableCenterTextView : AppCompatTextView {
 
         val drawableWidth = drawableLeftWidth
 
-        // Width 300, no padding, text 100, icon 24, gap 8 gives (300 - 132) / 2 = 84 per side. The gap counts
-        // only when both text and icon exist.
+        // Width 300, no padding, text 100, icon 24, gap 8 gives (300 - 132) / 2 = 84 per side.
+        // The gap counts only when both text and icon exist.
         val extraPadding = ((availableWidth - (textWidth + drawableWidth + if (textWidth > 0 && left != null) compoundDrawablePadding else 0)) / 2).toInt()
         if (extraPadding != 0) {
             setPadding(extraPadding, 0, extraPadding, 0)
