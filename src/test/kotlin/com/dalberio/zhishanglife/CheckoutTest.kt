@@ -225,6 +225,16 @@ class CheckoutTest {
         val reopened = shop.current<AddLocationFragment>()
         AppStart.idleUntil { reopened.mDataBind.edLinkman.text.toString() == "王" }
         assertTrue(reopened.mDataBind.rbNv.isChecked)
+
+        // a second address: the default's row, reused for it, no longer shows the default
+        shop.post("/api/member/address/insert", "address" to "广东省 广州市 天河区", "addressDetail" to "体育西路 1 号",
+            "contacts" to "李四 先生", "isDefault" to "false", "phone" to "13000000008", "latitude" to "23.13", "longitude" to "113.32")
+        shop.controller.get().onBackPressed()
+        val two = shop.current<LocationFragment>()
+        AppStart.idleUntil { items(two.mDataBind.Recyc).size == 2 }
+        val reused = row(two.mDataBind.Recyc, 0)
+        (two.mDataBind.Recyc.adapter as BaseRvAdapter<*, *>).onBindViewHolder(two.mDataBind.Recyc.getChildViewHolder(reused), 1)
+        assertEquals(View.GONE, reused.findViewById<View>(R.id.appCompatButton3).visibility)
     }
 
     @Test

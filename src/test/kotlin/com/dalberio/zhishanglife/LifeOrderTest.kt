@@ -25,6 +25,7 @@ import com.dalberio.zhishanglife.ui.fragment.CommodityDLifeFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeDingDanDetailsFragment
 import com.dalberio.zhishanglife.ui.fragment.LifeFragment
 import com.dalberio.zhishanglife.ui.fragment.MainFragment
+import com.dalberio.zhishanglife.ui.fragment.MineFragment
 import com.dalberio.zhishanglife.ui.fragment.StoreFragment
 import com.dalberio.zhishanglife.view_model.OrderItem
 import com.google.gson.JsonParser
@@ -226,8 +227,14 @@ class LifeOrderTest : MemberSession() {
         val sn = post("/api/b2b2c/order/place", "productId" to "1", "quantity" to "1", "phone" to "13000000000",
             "realname" to "审核账号", "isUsePoint" to "false").asString
 
+        // Mine's life orders "待评价": the redeemed one alone
+        tap(launchMine().mDataBind.shenghuo4)
+        AppStart.idleUntil { orderSns(current()) == listOf("L202301010010") }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        AppStart.idleUntil { navHost().navController.currentDestination!!.id == R.id.mainFragment }
+
         // Mine's life orders "待付款": the new order first, then the seeded one
-        val mine = launchMine()
+        val mine = AppStart.tab<MineFragment>(controller.get(), MainFragment.INDEX_MINE)
         mine.mDataBind.DDTabLayout.getTabAt(1)!!.select()
         AppStart.idle()
         tap(mine.mDataBind.shenghuo1)

@@ -89,9 +89,10 @@ abstract class BaseRvAdapter<M, B : ViewBinding> : RecyclerView.Adapter<Recycler
             return
         }
 
-        val preCount = itemCount
+        val preCount = items.size
         items.addAll(dataList)
-        notifyItemRangeChanged(preCount, dataList.size)
+        // The new rows take the placeholder's place, when one is shown.
+        if (showEmptyView && preCount == 0) notifyDataSetChanged() else notifyItemRangeInserted(preCount, dataList.size)
     }
 
     fun removeItem(position: Int): M? {
@@ -101,9 +102,14 @@ abstract class BaseRvAdapter<M, B : ViewBinding> : RecyclerView.Adapter<Recycler
         }
 
         val remove = items.removeAt(position)
-        notifyItemRemoved(position)
-        // Rebinds the rows that shifted up. Removing index 1 of 5 rebinds positions 1–3.
-        notifyItemRangeChanged(position, items.size - position)
+        if (showEmptyView && items.isEmpty()) {
+            // The placeholder takes the last row's place, so the count stays 1.
+            notifyDataSetChanged()
+        } else {
+            notifyItemRemoved(position)
+            // Rebinds the rows that shifted up. Removing index 1 of 5 rebinds positions 1–3.
+            notifyItemRangeChanged(position, items.size - position)
+        }
 
         return remove
     }
@@ -114,8 +120,12 @@ abstract class BaseRvAdapter<M, B : ViewBinding> : RecyclerView.Adapter<Recycler
             return
         }
         items.removeAt(position)
-        notifyItemRemoved(position)
-        notifyItemRangeChanged(position, items.size - position)
+        if (showEmptyView && items.isEmpty()) {
+            notifyDataSetChanged()
+        } else {
+            notifyItemRemoved(position)
+            notifyItemRangeChanged(position, items.size - position)
+        }
     }
 
     /**
@@ -132,7 +142,8 @@ abstract class BaseRvAdapter<M, B : ViewBinding> : RecyclerView.Adapter<Recycler
     fun addItem(item: M) {
         val old = items.size
         items.add(item)
-        notifyItemInserted(old)
+        // The new row takes the placeholder's place, so the count stays 1.
+        if (showEmptyView && old == 0) notifyDataSetChanged() else notifyItemInserted(old)
     }
 
     fun addItem(item: M, position: Int) {

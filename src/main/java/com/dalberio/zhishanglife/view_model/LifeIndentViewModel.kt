@@ -85,9 +85,8 @@ class LifeIndentViewModel : BaseViewModel() {
             SH_ALL -> ""
             SH_DFK -> "PENDING_PAYMENT"
             SH_DSY -> "TO_BE_USED"
-            SH_YWC -> "PENDING_TAKE_OF"
-            // SH_DPJ has no case here, so like any unknown value it falls to the else branch and
-            // yields "", which sends no status filter.
+            // The orders that wait for their review are among the taken ones.
+            SH_DPJ, SH_YWC -> "PENDING_TAKE_OF"
             SH_TKZ -> "PENDING_REFUND"
             else -> ""
         }

@@ -28,6 +28,9 @@ class LocationAdapter(val tag:Int,val quantity:Int = 0,val productId:Int = 0,val
                     if (item.isDefault){
                         appCompatButton.setBackgroundResource(R.mipmap.ic_redio_click)
                         appCompatButton3.visibility = View.VISIBLE
+                    } else {
+                        appCompatButton.setBackgroundResource(R.mipmap.ic_redio_unclick)
+                        appCompatButton3.visibility = View.GONE
                     }
                     //跳转
                     appCompatButton2.setOnClickListener {

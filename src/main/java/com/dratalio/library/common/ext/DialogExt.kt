@@ -138,10 +138,12 @@ private var loadingDialog: Dialog? = null
 fun AppCompatActivity.showLoadingExt(message: String = "请求网络中...") {
     if (!isFinishing) {
         // An existing dialog is reused, so a later call's message is ignored until the current
-        // dialog is dismissed.
+        // dialog is dismissed. One left by a finished activity is dropped instead.
+        if (loadingDialog?.ownerActivity?.run { isFinishing || isDestroyed } == true) loadingDialog = null
         if (loadingDialog == null) {
             hideOffKeyboard(this)
             loadingDialog = Dialog(this, R.style.loadingDialogTheme).apply {
+                setOwnerActivity(this@showLoadingExt)
                 setCancelable(true)
                 setCanceledOnTouchOutside(false)
                 val view: View = LayoutInflater.from(this@showLoadingExt)
@@ -149,10 +151,10 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中...") {
                 view.findViewById<TextView>(R.id.loading_tips).text = message
                 setContentView(view)
                 // This runs however the dialog closes, including the back key allowed by
-                // setCancelable(true), so the shared reference is always cleared and the next call
-                // builds a new dialog.
+                // setCancelable(true), so the shared reference is cleared and the next call builds
+                // a new dialog. It runs later, so a newer dialog held by then is left alone.
                 this.setOnDismissListener {
-                    dismissLoadingExt()
+                    if (loadingDialog === it) dismissLoadingExt()
                 }
             }
         }
@@ -163,9 +165,11 @@ fun AppCompatActivity.showLoadingExt(message: String = "请求网络中...") {
 fun Fragment.showLoadingExt(message: String = "请求网络中...") {
     activity?.run {
         if (!isFinishing) {
+            if (loadingDialog?.ownerActivity?.run { isFinishing || isDestroyed } == true) loadingDialog = null
             if (loadingDialog == null) {
                 hideOffKeyboard(this)
                 loadingDialog = Dialog(requireActivity(), R.style.loadingDialogTheme).apply {
+                    setOwnerActivity(this@run)
                     setCancelable(true)
                     setCanceledOnTouchOutside(false)
                     val view: View = LayoutInflater.from(this@run)
@@ -173,7 +177,7 @@ fun Fragment.showLoadingExt(message: String = "请求网络中...") {
                     view.findViewById<TextView>(R.id.loading_tips).text = message
                     setContentView(view)
                     this.setOnDismissListener {
-                        dismissLoadingExt()
+                        if (loadingDialog === it) dismissLoadingExt()
                     }
                 }
             }
@@ -186,8 +190,8 @@ fun Fragment.showLoadingExt(message: String = "请求网络中...") {
  * 关闭网络加载弹窗
  */
 fun AppCompatActivity.dismissLoadingExt() {
-    // Dismissing fires the dismiss listener, which calls back here; the second dismiss finds the
-    // dialog already closed and both passes set the reference to null.
+    // Dismissing posts the dismiss listener; when it runs, the reference is null or a newer
+    // dialog, so it does nothing.
     loadingDialog?.dismiss()
     loadingDialog = null
 }

@@ -71,8 +71,11 @@ public class LightFooterBottomManager extends IFooterManager {
         }
 
         TextView tvConfirmBottom = (TextView) mContentView.findViewById(R.id.tv);
-        // txtColor is a color resource id and is resolved here, not a color value.
-        tvConfirmBottom.setTextColor(getColor(txtColor));
+        // txtColor is a color resource id and is resolved here, not a color value; 0 keeps the
+        // layout's color.
+        if (txtColor != 0) {
+            tvConfirmBottom.setTextColor(getColor(txtColor));
+        }
         // The single-argument setTextSize treats the value as sp.
         tvConfirmBottom.setTextSize(txtSize);
         TextPaint paint = tvConfirmBottom.getPaint();
@@ -108,9 +111,9 @@ public class LightFooterBottomManager extends IFooterManager {
 
 
     /**
-     * Builder defaults differ from the constructors. Text is not bold, txtColor is 0 and must be
-     * set to a real resource, and dividerHeight is 0 rather than NO_HEIGHT, so the divider
-     * collapses unless a height is set.
+     * Builder defaults differ from the constructors. Text is not bold, txtColor is 0 and keeps the
+     * layout's color, and dividerHeight is 0 rather than NO_HEIGHT, so the divider collapses
+     * unless a height is set.
      */
     public static class Builder {
         private String confirm;
